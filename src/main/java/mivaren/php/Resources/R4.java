@@ -1,0 +1,391 @@
+package mivaren.php.Resources;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.os.Bundle;
+import android.support.v4.view.MenuItemCompat;
+import android.support.v7.app.ActionBar;
+import android.support.v7.app.AppCompatActivity;
+import android.support.v7.widget.SearchView;
+import android.text.Spannable;
+import android.text.SpannableString;
+import android.text.style.ForegroundColorSpan;
+import android.view.LayoutInflater;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
+
+import mivaren.php.Post;
+import mivaren.php.R;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * Activity that lists the resume-writing steps as title and body pairs and lets the search box in
+ * the action bar narrow the list as the user types.
+ */
+public class R4 extends AppCompatActivity {
+
+    /***************   Ad  mob **********************/
+    private AdView mAdView;
+    InterstitialAd mInterstitialAd;
+    private ListView listView;
+    private MyAppAdapter myAppAdapter;
+    /**
+     * This same list object is handed to the adapter as its live list, so the adapter's filter
+     * clears and refills it in place.
+     */
+    private ArrayList<Post> postArrayList;
+
+    @Override
+
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // The layout must define R.id.top_ads and R.id.allsouth, because both lookups below cast
+        // their results without a null check.
+        setContentView(R.layout.alllistview);
+        mAdView = (AdView) findViewById(R.id.top_ads);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        // The banner request is built with default settings and loaded once per onCreate, so a
+        // recreated activity loads it again.
+        mAdView.loadAd(adRequest);
+        ActionBar actionBar = getSupportActionBar();
+        // The assert is not enforced at runtime on Android, so a theme without an action bar would
+        // fail with a NullPointerException on the next line.
+        assert actionBar != null;
+        actionBar.setDisplayHomeAsUpEnabled(true);
+        // white title text
+        Spannable text = new SpannableString(actionBar.getTitle());
+        // The span covers the whole title from 0 to its length, so the entire title text is drawn
+        // in white.
+        text.setSpan(new ForegroundColorSpan(Color.WHITE), 0, text.length(), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
+        actionBar.setTitle(text);
+
+        listView = (ListView) findViewById(R.id.allsouth);
+        // Entries are added in step order, and the list shows them in that order until a filter
+        // changes it.
+        postArrayList = new ArrayList<Post>();
+
+
+        // resume writing steps
+        postArrayList.add(new Post("Step \u0031: Address Section",
+
+                "This section will be on top of your resume giving a detail about your name, address, phone number and e-mail address. Keep "
+                        + "this section left aligned and put a bold line below to the section to separate it from rest of the document as follows \u2212\n"
+                        + "\n" +
+                        "ROBIN SAMPLE\n" +
+                        "Kondapur, Hyderabad - INDIA\n" +
+                        "Contact No: +91 5550100100\n" +
+                        "Email Id: robin.sample@mail.example\n"
+
+        ));
+        postArrayList.add(new Post("Step \u0032: Summary Section",
+
+                "This section will start with a heading called Summary and followed by listing down your over-all experience, achievements, certifications and positive attributes etc." +
+                        " It is very similar to a movie trailer where editor keeps all great scenes from the movie and after watching that trailer you get excited to watch complete movie." +
+                        " You will have to choose attractive & heavy words while documenting this section.\n" +
+                        "\n" +
+                        "To draft summary section you will have to think a while with peaceful mind, jot down great points about yourself on a plain paper and check to make them more impressive and effective." +
+                        " If they are not leaving any impact on the reader then there is no point in including those points in the summary section.\n" +
+                        "\n" +
+                        "If you are a fresh graduate then you should specify about your small but impressive projects you have done at university, highlight your achievements and project capabilities etc." +
+                        "\n\n" +
+                        "Let's look at one example which lists down few points about a telecom System Software Engineer, in your case this list can go from 2-3 bulleted points to 8-10 points."
+        ));
+        postArrayList.add(new Post("Step \u0033: Education Detail",
+
+                "Because you already have given summary of your experience and achievements, so now let's start telling about our educational background. There are many organizations who give lot of preference to your educational background. So it is important to tell about your academic records. You should put your highest degree on top and then lower qualifications at lower levels.\n\n" +
+                        "This is extremely important to give information about your position, rank, percentage or CPI along with degree or certification otherwise many employers would throw your resume in dustbin if you don't give clear picture of your educational background. Now lets see one example on how to put educational records in a resume.\n\n" +
+                        "Education Detail\n" +
+                        "B.Tech in Computer Science (2005) from Ambehta University with 8.8 CPI.\n\n" +
+                        "B.Sc in Mathematics (2002) from Meerut University with 57.20% marks\n\n" +
+                        "10+2 with Maths, Stats (1999) from U.P. board with 67.20% marks\n\n" +
+                        "High School (1997) from U.P. board with 77.20% marks\n\n" +
+                        "Secured first position in statistics during B.Sc.\n\n" +
+                        "Gold medalist at 10+2 level due to highest rank in mathematics.\n\n" +
+                        "If you have done various certifications and trainings then I would recommend to add a separate section for Trainings & Certifications just below to Educational Section."
+        ));
+        postArrayList.add(new Post("Step \u0034: Technical Skills",
+
+                "Next section in your resume will present your Technical Skills. This section will start with telling your major skills on which you have good command. So list down all the skills first where you are fully confident and then keep rest of the skills at lower levels." +
+                        " Have a look at the following example where candidate has good command over Pro*C and C but less experienced in Perl so put Pro*C and C first and Perl later. This is important to note that all the lines given below are not required in all the cases." +
+                        " If you know only one skill then just tell about that skill, for example if you don't have any experience in any protocol then don't give that line in your resume\n\n" +
+                        "Technical Skills\n" +
+                        "Programming Languages: C, Pro*C, C++, JAVA and PERL\n\n" +
+                        "Operating Systems: Red Hat Linux 9.0, Windows XP and Solaris 2.0\n\n" +
+                        "Tools & Technologies: Front Page-2000, CGI, J2EE, JSP, CORBA\n\n" +
+                        "Databases: MySQL, Sybase\n\n" +
+                        "Protocols: SMTP, FTP, POP3, IMAP\n\n" +
+                        "Others: Socket Programming, Multithreading, SDLC, OOP, UML"
+        ));
+        postArrayList.add(new Post("Step \u0035: Projects Detail",
+
+                "Here comes real story and this is really important to show your all the projects, assignments etc. Reader should understand what exactly you have done in past." +
+                        " Here you will put hands on experience with different type of projects, people and tools and technologies. You have to be clear on what was your, organizations, year of the project, roles, responsibilities, value add, achievements etc." +
+                        " on each and every project or position. You should also mention about what were the tools and technologies you have used during that project.\n\n" +
+                        "If your experience is not project based then you can simply name this heading as Experience Detail and list down all the experiences either in buletted form or in simple & short 2-3 paragraphs.\n\n" +
+                        "You will start with the most recent project and continue listing down all the projects till the oldest one. If you have done only training project or thesis project then you can mention those projects along with your University projects in the same format." +
+                        " Here I will give examples of two projects \u2212\n\n" +
+                        "Projects Detail\n" +
+                        "1 - Library Information System [National Library, NY,USA ]\n" +
+                        "Duration: Mar 2005 - Jun 2005\n" +
+                        "Team Size: 3\n" +
+                        "Role Played: Developer and Tester\n" +
+                        "Skills Used: Pro*C, Red Hat Linux, MySQL\n" +
+                        "This system simplifies day to day operation of a library which enables you to maintain library catalogue on electronic media and to keep a record of all the issued books in a particular day." +
+                        " Using this system, a user can generate a report of all the available books for a particular subject or ISBN and a report can be generated for all the issued books for a particular subject or ISBN.\n\n\n" +
+                        "2 - Tiny Editor Implementation [Aligarh University, UP, INDIA]\n" +
+                        "Duration: Jan 2005 - Feb 2005\n" +
+                        "Team Size: 1\n" +
+                        "Role Played: Designer, Developer and Tester\n" +
+                        "Skills Used: Java, MySQL and Red Hat Linux\n" +
+                        "This was a small but useful text file editor which enables you to edit any text files available on Linux System." +
+                        " Using this editor user can open new or an existing file in text mode and can update its content and then finally that file can be saved on hard disk."
+        ));
+        postArrayList.add(new Post("Step \u0036: Strengths",
+
+                "After giving a complete detail of all the projects, now you can tell about your major strengths. Look at the following examples," +
+                        " may be you don't have all the strengths so list down only whatever you posses \u2212\n\n" +
+                        "Strengths\n" +
+                        "Good oral, written & presentation skills\n\n" +
+                        "A high tolerance of stress and enjoys responsibilities\n\n" +
+                        "Quick learner with good grasping ability\n\n" +
+                        "Action-oriented and result-focused\n\n" +
+                        "Lead & work as a team in an organized way\n\n" +
+                        "Great time management skill"
+        ));
+        postArrayList.add(new Post("Step \u0037: Extra Curricular",
+
+                "This section is optional because it is always not necessary that you would have been involved in some extra curricular activities same time for various roles its not required to have any extra curricular." +
+                        " Some time this section may have lot of weightage specially when your resume reader and you have same curriculum. I'm giving you a simple example to list down your curricular activities\n\n" +
+                        "Extra Curricular\n" +
+                        "Have been a member of University Technical Council\n\n" +
+                        "Won first prize for debate at inter state level competition\n\n" +
+                        "Played Cricket at inter state level\n\n" +
+                        "Mono acting, Singing and Reading"
+        ));
+        postArrayList.add(new Post("Step \u0038: Personal Detail",
+
+                "This will be the last but mandatory section of your resume but will provide all important information about you. A simple and easy example is given here \u2212\n\n" +
+                        "Personal Detail\n" +
+                        "Date of Birth: 5th Aug 1983\n\n" +
+                        "Sex & Status: Male & Single\n\n" +
+                        "Nationality: INDIAN\n\n" +
+                        "Languages Known: English, Hindi, Urdu\n\n" +
+                        "Passport Number: A09384848 valid till 2018"
+        ));
+        postArrayList.add(new Post("Step \u0039: Conclusion",
+
+                "Now you are done and you have a great resume in your hand. Let me put all the sections together in a word document to prepare a final resume." +
+                        " You can download Sample Resume from here and you can modify this resume based on your experience, skill etc. In fact resume building is an evolutionary process and your resume will get better and better over the period of time." +
+                        "\n\n" +
+                        "I will recommend to go through the following tips to add lot of value into your resume.\n\n" +
+                        "Keep your resume file name short, simple and informational. A good resume file name could be like RobinSample-Resume2013.docx\n\n" +
+                        "You can keep a small passport size photo at the top-right corner of the resume but this is really not required.\n\n" +
+                        "Don't use various unnecessary formatting in your resume. Keep simple text as much as possible in your resume. Have a look at sample resume." +
+                        " You will find many HRs who prefer resume only in simple text format. So if you will keep resume formating simple then it would be easy to format that resume in any format.\n\n" +
+                        "Don't include too many phone numbers, email addresses or addresses.\n\n" +
+                        "Don't prepare too big resume. It should be as precise as possible.\n\n" +
+                        "Always give a summary of the resume at the beginning.\n\n" +
+                        "Always give a detail of roles and responsibilities you have taken during any project.\n\n" +
+                        "Make sure the resume is neat, free of typing errors, and on plain white paper.\n\n" +
+                        "Never give a reason for leaving your previous job, your salary expectations, your current job challenges etc," +
+                        " and better to leave such points to be discussed at the time of interview if required.\n\n" +
+                        "Hope you enjoyed reading all the above instructions and we at tutorialspoint wish you very best of luck."
+        ));
+
+
+        // The adapter copies this list into its own backup when it is built, so every entry must
+        // be added before this line or search will never find it.
+        myAppAdapter = new MyAppAdapter(postArrayList, R4.this);
+        listView.setAdapter(myAppAdapter);
+    }
+
+    // menu search for filter
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        // R.menu.menu must contain an item with id action_search whose action view is a support
+        // SearchView, or the cast below fails.
+        getMenuInflater().inflate(R.menu.menu, menu);
+
+        MenuItem searchItem = menu.findItem(R.id.action_search);
+
+        // This returns null if the menu item has no action view, and the listener calls below
+        // would then throw.
+        SearchView searchView = (SearchView) MenuItemCompat.getActionView(searchItem);
+        searchView.setOnQueryTextFocusChangeListener(new View.OnFocusChangeListener() {
+            @Override
+            public void onFocusChange(View v, boolean hasFocus) {
+
+            }
+        });
+
+        searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
+            @Override
+            public boolean onQueryTextSubmit(String query) {
+                // Returning false leaves handling of the submit key to the SearchView, since
+                // filtering already happened as the text changed.
+                return false;
+            }
+
+            @Override
+            public boolean onQueryTextChange(String searchQuery) {
+                // The query is trimmed, so a query of only spaces counts as empty and brings back
+                // the full list.
+                myAppAdapter.filter(searchQuery.toString().trim());
+                // Calling notifyDataSetChanged inside filter already refreshes the list, and this
+                // call only requests a redraw of the ListView.
+                listView.invalidate();
+                return true;
+            }
+        });
+
+        MenuItemCompat.setOnActionExpandListener(searchItem, new MenuItemCompat.OnActionExpandListener() {
+            @Override
+            public boolean onMenuItemActionExpand(MenuItem menuItem) {
+                // Both expand and collapse must return true, or the search view will not open or
+                // close.
+                return true; // Return true to expand action view
+            }
+
+            @Override
+            public boolean onMenuItemActionCollapse(MenuItem menuItem) {
+                return true;
+            }
+        });
+        return true;
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+
+        switch (item.getItemId()) {
+            // The search item is consumed here without any extra action, because its action view
+            // handles all input.
+            case R.id.action_search:
+                break;
+            case android.R.id.home:
+                // The home (up) button closes this screen rather than building a new parent
+                // activity.
+                finish();
+                break;
+            default:
+                return super.onOptionsItemSelected(item);
+        }
+        return true;
+    }
+
+    /**
+     * Adapter that shows the posts in the live list, while the separate list arraylist keeps an
+     * unchanging copy of every post for filtering.
+     */
+    public class MyAppAdapter extends BaseAdapter {
+
+        public List<Post> parkingList;
+        public Context context;
+        ArrayList<Post> arraylist;
+
+        /**
+         * parkingList holds the caller's own list, not a copy, while arraylist takes a snapshot of
+         * whatever that list contains at this moment.
+         */
+        private MyAppAdapter(List<Post> apps, Context context) {
+            this.parkingList = apps;
+            this.context = context;
+            arraylist = new ArrayList<Post>();
+            arraylist.addAll(parkingList);
+        }
+
+        @Override
+        public int getCount() {
+            // The count follows the filtered list, so it drops to 0 when no post matches.
+            return parkingList.size();
+        }
+
+        @Override
+        public Object getItem(int position) {
+            // This returns the row index, not the Post, so getItem must not be cast to Post.
+            return position;
+        }
+
+        @Override
+        public long getItemId(int position) {
+            return position;
+        }
+
+        @Override
+        public View getView(int position, View convertView, ViewGroup parent) {
+            final ViewHolder viewHolder;
+            // A recycled row already holds its ViewHolder in its tag, which saves looking up the
+            // two TextViews again for every row.
+            if (convertView == null) {
+                LayoutInflater inflater = getLayoutInflater();
+                // The row is inflated with a null parent, so the layout parameters on the root of
+                // foralllistitem are not applied.
+                convertView = inflater.inflate(R.layout.foralllistitem, null);
+                viewHolder = new ViewHolder();
+                viewHolder.txtTitle = (TextView) convertView
+                        .findViewById(R.id.titleeducation);
+                viewHolder.txtSubTitle = (TextView) convertView
+                        .findViewById(R.id.subtitleeducation);
+                convertView.setTag(viewHolder);
+            } else {
+                viewHolder = (ViewHolder) convertView.getTag();
+            }
+
+            // Joining with "" turns a null title or subtitle into the text "null" instead of
+            // throwing.
+            viewHolder.txtTitle.setText("" + parkingList.get(position).getPostTitle());
+            viewHolder.txtSubTitle.setText("" + parkingList.get(position).getPostSubTitle());
+            return convertView;
+        }
+
+
+        /**
+         * Caches the two text views of one row so they are not looked up again when the row is
+         * reused.
+         */
+        public class ViewHolder {
+            TextView txtTitle;
+            TextView txtSubTitle;
+        }
+
+        //search filter
+        public void filter(String charText) {
+            // The query and the post text are both lowercased with the same default locale, so the
+            // matching is consistent; for example, "SKILLS" matches "Technical Skills".
+            charText = charText.toLowerCase(Locale.getDefault());
+            // Clearing first means duplicates cannot build up, because each call rebuilds the list
+            // from arraylist.
+            parkingList.clear();
+            if (charText.length() == 0) {
+                parkingList.addAll(arraylist);
+            } else {
+                for (Post postDetail : arraylist) {
+                    // A post is added at most once, because the subtitle is checked only when the
+                    // title does not match.
+                    if (charText.length() != 0 && postDetail.getPostTitle().toLowerCase(Locale.getDefault())
+                            .contains(charText)) {
+                        parkingList.add(postDetail);
+                    } else if (charText.length() != 0 && postDetail.getPostSubTitle().toLowerCase(Locale.getDefault())
+                            .contains(charText)) {
+                        parkingList.add(postDetail);
+                    }
+                }
+            }
+            // The list must be notified after the backing list changes, so that getCount and
+            // getView read the new contents.
+            notifyDataSetChanged();
+        }
+    }
+}

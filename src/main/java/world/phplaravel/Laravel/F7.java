@@ -1,0 +1,350 @@
+package world.phplaravel.Laravel;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.os.Bundle;
+import android.support.v4.view.MenuItemCompat;
+import android.support.v7.app.ActionBar;
+import android.support.v7.app.AppCompatActivity;
+import android.support.v7.widget.SearchView;
+import android.text.Spannable;
+import android.text.SpannableString;
+import android.text.style.ForegroundColorSpan;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+
+import world.phplaravel.Post;
+import world.phplaravel.R;
+
+/**
+ * Screen that lists Laravel response topics as title and body rows, with a search box in the
+ * action bar that narrows the rows as the user types.
+ */
+public class F7 extends AppCompatActivity {
+    private ListView listView;
+    private MyAppAdapter myAppAdapter;
+    private ArrayList<Post> postArrayList;
+    private AdView mAdView;
+    InterstitialAd mInterstitialAd;
+    @Override
+    protected void onCreate(Bundle savedInstanceState)
+    {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.alllistview);
+
+        /*Top Ads*/
+        mAdView = (AdView) findViewById(R.id.top_ads);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        mAdView.loadAd(adRequest);
+
+        ActionBar actionBar = getSupportActionBar();
+        // The code below needs an action bar, so the activity theme must supply one. A plain
+        // assert does not run on devices, so a missing bar fails at the setDisplayHomeAsUpEnabled
+        // call.
+        assert actionBar != null;
+        actionBar.setDisplayHomeAsUpEnabled(true);
+
+        // The title is wrapped so it can be drawn white over its full length.
+        // SPAN_INCLUSIVE_INCLUSIVE also colours any text inserted at either end.
+        Spannable text = new SpannableString(actionBar.getTitle());
+        text.setSpan(new ForegroundColorSpan(Color.WHITE), 0, text.length(), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
+        actionBar.setTitle(text);
+
+        listView = (ListView) findViewById(R.id.allsouth);
+
+        postArrayList = new ArrayList<Post>();
+
+        postArrayList.add(new Post("Laravel - Response","Basic Response\n" +
+                "Each request has a response. Laravel provides several different ways to return response. " +
+                "Response can be sent either from route or from controller. " +
+                "The basic response that can be sent is simple string as shown in the below sample code. " +
+                "This string will be automatically converted to appropriate HTTP response."));
+
+        postArrayList.add(new Post("Example","Step 1 − Add the following code to app/Http/routes.php file.\n" +
+                "\n" +
+                "app/Http/routes.php\n" +
+                "\n" +
+                "Route::get('/basic_response', function () {\n" +
+                "   return 'Hello World';\n" +
+                "});\n" +
+                "Step 2 − Visit the following URL to test the basic response.\n" +
+                "\n" +
+                "http://localhost:8000/basic_response\n" +
+                "\n" +
+                "Step 3 − The output will appear "));
+
+        postArrayList.add(new Post("Attaching Headers", "The response can be attached to headers using the header() method. " +
+                "We can also attach the series of headers as shown in the below sample code.\n" +
+                "\n" +
+                "return response($content,$status)\n" +
+                "   ->header('Content-Type', $type)\n" +
+                "   ->header('X-Header-One', 'Header Value')\n" +
+                "   ->header('X-Header-Two', 'Header Value');"));
+
+        postArrayList.add(new Post("Example","Step 1 − Add the following code to app/Http/routes.php file.\n" +
+                "\n" +
+                "app/Http/routes.php\n" +
+                "\n" +
+                "Route::get('/header',function(){\n" +
+                "   return response(\"Hello\", 200)->header('Content-Type', 'text/html');\n" +
+                "});\n" +
+                "Step 2 − Visit the following URL to test the basic response.\n" +
+                "\n" +
+                "http://localhost:8000/header\n" +
+                "\n" +
+                "Step 3 − The output will appear"));
+
+        postArrayList.add(new Post("Attaching Cookies","The withcookie() helper method is used to attach cookies. " +
+                "The cookie generated with this method can be attached by calling withcookie() method with response instance. " +
+                "By default, all cookies generated by Laravel are encrypted and signed so that they can't be modified or read by the client.\n" +
+                "\n" +
+                "Example\n" +
+                "Step 1 − Add the following code to app/Http/routes.php file.\n" +
+                "\n" +
+                "app/Http/routes.php\n" +
+                "\n" +
+                "Route::get('/cookie',function(){\n" +
+                "   return response(\"Hello\", 200)->header('Content-Type', 'text/html')\n" +
+                "      ->withcookie('name','John Doe');\n" +
+                "});\n" +
+                "Step 2 − Visit the following URL to test the basic response.\n" +
+                "\n" +
+                "http://localhost:8000/cookie\n" +
+                "\n" +
+                "Step 3 − The output will appear"));
+
+        postArrayList.add(new Post("JSON Response","JSON response can be sent using the json method. " +
+                "This method will automatically set the Content-Type header to application/json. " +
+                "The json method will automatically convert the array into appropriate json response.\n" +
+                "\n" +
+                "Example\n" +
+                "Step 1 − Add the following line in app/Http/routes.php file.\n" +
+                "\n" +
+                "app/Http/routes.php\n" +
+                "\n" +
+                "Route::get('json',function(){\n" +
+                "   return response()->json(['name' => 'John Doe', 'state' => 'Gujarat']);\n" +
+                "});\n" +
+                "Step 2 − Visit the following URL to test the json response.\n" +
+                "\n" +
+                "http://localhost:8000/json\n" +
+                "\n" +
+                "Step 3 − The output will appear"));
+
+        // The adapter holds postArrayList itself, so searching changes that list in place.
+        myAppAdapter = new MyAppAdapter(postArrayList,F7.this);
+
+        listView.setAdapter(myAppAdapter);
+
+    }
+
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu)
+    {
+        getMenuInflater().inflate(R.menu.menu, menu);
+
+        MenuItem searchItem = menu.findItem(R.id.action_search);
+
+        SearchView searchView = (SearchView) MenuItemCompat.getActionView(searchItem);
+
+        searchView.setOnQueryTextFocusChangeListener(new View.OnFocusChangeListener() {
+            @Override
+            public void onFocusChange(View v, boolean hasFocus) {
+
+            }
+        });
+
+        searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
+            @Override
+            public boolean onQueryTextSubmit(String query) {
+
+                return false;
+            }
+
+            @Override
+            public boolean onQueryTextChange(String searchQuery) {
+                // Typing a space alone filters as an empty query and shows every post, because of
+                // the trim.
+                myAppAdapter.filter(searchQuery.toString().trim());
+                listView.invalidate();
+                // Returning true marks the change as handled, so the SearchView takes no default
+                // action of its own.
+                return true;
+            }
+        });
+
+        MenuItemCompat.setOnActionExpandListener(searchItem, new MenuItemCompat.OnActionExpandListener() {
+            @Override
+            public boolean onMenuItemActionCollapse(MenuItem item) {
+               return true;
+            }
+
+            @Override
+            public boolean onMenuItemActionExpand(MenuItem item) {
+
+                return true;
+            }
+        });
+
+
+        return true;
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        boolean ret = true;
+        int id = item.getItemId();
+        // The search item is left alone here, so its action view can expand without this handler
+        // consuming the click.
+        if (id != R.id.action_search) {
+            switch (item.getItemId()) {
+                case android.R.id.home:
+                    // The up arrow turned on in onCreate closes this screen and goes back to the
+                    // one below it.
+                    finish();
+                    break;
+                default:
+                    ret = super.onOptionsItemSelected(item);
+            }
+        }
+
+        return ret;
+    }
+
+    /**
+     * Adapter over the live list shown by the ListView. It keeps a second copy, arraylist, taken
+     * once in the constructor, so filtering can always rebuild from every post.
+     */
+    public class MyAppAdapter extends BaseAdapter {
+
+        public List<Post> parkingList;
+
+        public Context context;
+        ArrayList<Post> arraylist;
+
+        /**
+         * parkingList is the same list object the activity built, not a copy, so filter() clearing
+         * it also empties postArrayList in the activity.
+         */
+        private MyAppAdapter(List<Post> apps, Context context) {
+            this.parkingList = apps;
+            this.context = context;
+            arraylist = new ArrayList<Post>();
+            // Snapshot of every post at construction time. Posts added to the activity list later
+            // never show up after a filter runs.
+            arraylist.addAll(parkingList);
+        }
+
+
+        @Override
+        public int getCount() {
+            return parkingList.size();
+        }
+
+        @Override
+        public Object getItem(int position) {
+            // This returns the row index, not the Post. Callers wanting the post must read
+            // parkingList at that position.
+            return position;
+        }
+
+        @Override
+        public long getItemId(int position) {
+            return position;
+        }
+
+        @Override
+        public View getView(int position, View convertView, ViewGroup parent) {
+
+
+            View rowView=convertView;
+            ViewHolder viewHolder;
+
+            // A row is inflated only when there is no recycled view. Recycled rows reuse the
+            // ViewHolder stored in their tag and skip the findViewById lookups.
+            if(rowView == null){
+                // inflate the row layout
+                rowView = getLayoutInflater().inflate(R.layout.foralllistitem, null);
+
+                viewHolder = new ViewHolder();
+                viewHolder.txtTitle = (TextView) rowView.findViewById(R.id.titleeducation);
+                viewHolder.txtSubTitle = (TextView) rowView.findViewById(R.id.subtitleeducation);
+
+                // store the holder with the view.
+                rowView.setTag(viewHolder);
+            }else{
+                viewHolder = (ViewHolder) convertView.getTag();
+            }
+
+
+            // set the title text
+            viewHolder.txtTitle.setText(""+parkingList.get(position).getPostTitle());
+
+            // set the subtitle text
+            viewHolder.txtSubTitle.setText(""+parkingList.get(position).getPostSubTitle());
+
+            return rowView;
+        }
+
+
+        public class ViewHolder{
+
+            TextView txtSubTitle;
+            TextView txtTitle;
+
+        }
+
+        /**
+         * Rebuilds parkingList from the snapshot for the given query. An empty query restores all
+         * six posts. Otherwise a post is kept when its title or its body holds the query, ignoring
+         * case.
+         */
+        public void filter(String charText) {
+            // Both sides are lowercased with the same default locale, so matching agrees with
+            // itself. For example "JSON" and "json" both match the "JSON Response" post.
+            charText = charText.toLowerCase(Locale.getDefault());
+            // Clearing first means a query that matches nothing leaves the list empty, not
+            // unchanged.
+            parkingList.clear();
+            if (charText.length() == 0) {
+                parkingList.addAll(arraylist);
+            }
+            else
+            {
+                for (Post postDetail : arraylist)
+                {
+                    // The else-if keeps a post that matches on both title and body from being
+                    // added twice. The length checks repeat the outer test and are always true
+                    // here.
+                    if (charText.length() != 0 && postDetail.getPostTitle().toLowerCase(Locale.getDefault()).contains(charText) )
+                    {
+                        parkingList.add(postDetail);
+                    }
+                    else if (charText.length() != 0 && postDetail.getPostSubTitle().toLowerCase(Locale.getDefault()).contains(charText) )
+                    {
+                        parkingList.add(postDetail);
+                    }
+                }
+            }
+            // Without this call the ListView keeps drawing rows from the old count and could read
+            // past the end of the shrunk list.
+            notifyDataSetChanged();
+        }
+
+
+    }
+}
