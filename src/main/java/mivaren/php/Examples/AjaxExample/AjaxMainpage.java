@@ -26,6 +26,8 @@ import com.google.android.gms.ads.InterstitialAd;
 import com.startapp.android.publish.adsCommon.StartAppAd;
 
 import mivaren.php.R;
+import world.phplaravel.Examples.AjaxExample.EA3;
+import world.phplaravel.Examples.AjaxExample.EA4;
 
 public class AjaxMainpage extends AppCompatActivity {
     /**
