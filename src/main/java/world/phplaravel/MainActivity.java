@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 
 import world.phplaravel.Laravel.F7;
 import world.phplaravel.Laravel.F8;
+import world.phplaravel.PHP.PHP_Mainpage;
 import world.phplaravel.PHP_Advanced.A10;
 import world.phplaravel.PHP_Advanced.A11;
 import world.phplaravel.PHP_Advanced.A2;
@@ -27,6 +28,7 @@ public class MainActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.main);
 
+        opensOnClick(R.id.home_php, PHP_Mainpage.class);
         opensOnClick(R.id.home_a1, PhpAdvancedListActivity.class);
         opensOnClick(R.id.home_a2, A2.class);
         opensOnClick(R.id.home_a3, A3.class);

@@ -1,6 +1,7 @@
 package world.phplaravel;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -89,8 +90,8 @@ class AppDriver {
     }
 
     /**
-     * Taps each text in turn and checks that it opens its screen, named so in the action bar, and
-     * that Up comes back here.
+     * Taps each text in turn and checks that it opens its screen, named so in the action bar and
+     * showing its texts or rows, and that Up comes back here.
      */
     void assertEachOpens(Map<String, Class<?>> screensByText) {
         Class<?> here = screen().getClass();
@@ -98,6 +99,7 @@ class AppDriver {
             tap(entry.getKey());
             assertEquals(entry.getValue(), screen().getClass());
             assertEquals(entry.getKey(), title());
+            assertFalse(entry.getKey() + " shows nothing", texts().isEmpty());
             assertEquals(here, up().screen().getClass());
         }
     }

@@ -12,6 +12,7 @@ import java.util.Map;
 
 import world.phplaravel.Laravel.F7;
 import world.phplaravel.Laravel.F8;
+import world.phplaravel.PHP.PHP_Mainpage;
 import world.phplaravel.PHP_Advanced.A10;
 import world.phplaravel.PHP_Advanced.A11;
 import world.phplaravel.PHP_Advanced.A2;
@@ -27,6 +28,7 @@ public class LauncherTest {
     @Test
     public void eachRowOpensItsScreenUnderItsName() {
         Map<String, Class<?>> rows = new LinkedHashMap<>();
+        rows.put("PHP", PHP_Mainpage.class);
         rows.put("Predefined Variables", PhpAdvancedListActivity.class);
         rows.put("Regular Expressions", A2.class);
         rows.put("Error & Exception Handling", A3.class);
