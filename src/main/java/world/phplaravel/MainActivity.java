@@ -6,6 +6,7 @@ import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import mivaren.php.Examples.Examples;
 import world.phplaravel.Laravel.F7;
 import world.phplaravel.Laravel.F8;
 import world.phplaravel.PHP.PHP_Mainpage;
@@ -38,6 +39,7 @@ public class MainActivity extends AppCompatActivity {
         opensOnClick(R.id.home_a11, A11.class);
         opensOnClick(R.id.home_f7, F7.class);
         opensOnClick(R.id.home_f8, F8.class);
+        opensOnClick(R.id.home_examples, Examples.class);
         opensOnClick(R.id.home_resources, ResourcesMainpage.class);
     }
 

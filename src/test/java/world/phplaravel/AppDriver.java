@@ -41,13 +41,6 @@ class AppDriver {
         return app;
     }
 
-    /** Starts the given screen alone, as though something had opened it. */
-    static AppDriver start(Context context, Class<? extends Activity> screen) {
-        AppDriver app = new AppDriver();
-        app.open(new Intent(context, screen));
-        return app;
-    }
-
     /** The screen on top, or null once the last one has closed. */
     Activity screen() {
         return screens.isEmpty() ? null : screens.peek().get();

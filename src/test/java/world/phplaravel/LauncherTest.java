@@ -10,6 +10,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import mivaren.php.Examples.Examples;
 import world.phplaravel.Laravel.F7;
 import world.phplaravel.Laravel.F8;
 import world.phplaravel.PHP.PHP_Mainpage;
@@ -38,6 +39,7 @@ public class LauncherTest {
         rows.put("PHP for PERL Developers", A11.class);
         rows.put("Laravel Response", F7.class);
         rows.put("Laravel Views", F8.class);
+        rows.put("Examples", Examples.class);
         rows.put("Resources", ResourcesMainpage.class);
 
         AppDriver app = AppDriver.launch(RuntimeEnvironment.getApplication());

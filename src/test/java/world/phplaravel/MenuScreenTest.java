@@ -13,6 +13,11 @@ import java.util.Map;
 import mivaren.php.Examples.AjaxExample.AjaxMainpage;
 import mivaren.php.Examples.AjaxExample.EA1;
 import mivaren.php.Examples.AjaxExample.EA2;
+import mivaren.php.Examples.DesignExample;
+import mivaren.php.Examples.FormExample.FormMainpage;
+import mivaren.php.Examples.FrameworkExample;
+import mivaren.php.Examples.LoginExample.LoginMainpage;
+import mivaren.php.Examples.XMLExample.XMLMainpage;
 import world.phplaravel.Examples.AjaxExample.EA3;
 import world.phplaravel.Examples.AjaxExample.EA4;
 import world.phplaravel.Resources.R2;
@@ -24,13 +29,25 @@ import world.phplaravel.Resources.ResourcesMainpage;
 public class MenuScreenTest {
 
     @Test
+    public void theExamplesTilesOpenTheirScreens() {
+        Map<String, Class<?>> tiles = new LinkedHashMap<>();
+        tiles.put("Form", FormMainpage.class);
+        tiles.put("Login", LoginMainpage.class);
+        tiles.put("Ajax", AjaxMainpage.class);
+        tiles.put("XML", XMLMainpage.class);
+        tiles.put("Framework", FrameworkExample.class);
+        tiles.put("Design", DesignExample.class);
+        AppDriver.launch(RuntimeEnvironment.getApplication()).tap("Examples").assertEachOpens(tiles);
+    }
+
+    @Test
     public void theAjaxTilesOpenTheirExamples() {
         Map<String, Class<?>> tiles = new LinkedHashMap<>();
         tiles.put("Ajax Search", EA1.class);
         tiles.put("Ajax XML Parser", EA2.class);
         tiles.put("Ajax Auto Complete Search", EA3.class);
         tiles.put("Ajax RSS Feed", EA4.class);
-        AppDriver.start(RuntimeEnvironment.getApplication(), AjaxMainpage.class).assertEachOpens(tiles);
+        AppDriver.launch(RuntimeEnvironment.getApplication()).tap("Examples").tap("Ajax").assertEachOpens(tiles);
     }
 
     @Test
