@@ -30,7 +30,6 @@ import java.util.Locale;
  */
 public abstract class PostListActivity extends AppCompatActivity {
 
-    private ListView listView;
     private MyAppAdapter myAppAdapter;
 
     /** Adds this screen's posts, in the order they are listed. */
@@ -52,7 +51,7 @@ public abstract class PostListActivity extends AppCompatActivity {
         text.setSpan(new ForegroundColorSpan(Color.WHITE), 0, text.length(), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
         actionBar.setTitle(text);
 
-        listView = (ListView) findViewById(R.id.allsouth);
+        ListView listView = (ListView) findViewById(R.id.allsouth);
         List<Post> postArrayList = new ArrayList<>();
         addPosts(postArrayList);
         myAppAdapter = new MyAppAdapter(postArrayList);
@@ -74,7 +73,6 @@ public abstract class PostListActivity extends AppCompatActivity {
             public boolean onQueryTextChange(String searchQuery) {
                 // Spaces around the query don't count; only spaces is an empty query.
                 myAppAdapter.filter(searchQuery.trim());
-                listView.invalidate();
                 return true;
             }
         });
@@ -83,17 +81,12 @@ public abstract class PostListActivity extends AppCompatActivity {
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        switch (item.getItemId()) {
-            // the search box opens itself
-            case R.id.action_search:
-                return true;
-            // Up closes this screen
-            case android.R.id.home:
-                finish();
-                return true;
-            default:
-                return super.onOptionsItemSelected(item);
+        // Up closes this screen; the search box opens itself.
+        if (item.getItemId() == android.R.id.home) {
+            finish();
+            return true;
         }
+        return super.onOptionsItemSelected(item);
     }
 
     public class MyAppAdapter extends BaseAdapter {
