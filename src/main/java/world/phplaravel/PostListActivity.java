@@ -30,6 +30,7 @@ import java.util.Locale;
  */
 public abstract class PostListActivity extends AppCompatActivity {
 
+    private AdView mAdView;
     private MyAppAdapter myAppAdapter;
 
     /** Adds this screen's posts, in the order they are listed. */
@@ -40,7 +41,7 @@ public abstract class PostListActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.alllistview);
 
-        AdView mAdView = (AdView) findViewById(R.id.top_ads);
+        mAdView = (AdView) findViewById(R.id.top_ads);
         mAdView.loadAd(new AdRequest.Builder().build());
 
         ActionBar actionBar = getSupportActionBar();
@@ -87,6 +88,12 @@ public abstract class PostListActivity extends AppCompatActivity {
             return true;
         }
         return super.onOptionsItemSelected(item);
+    }
+
+    @Override
+    protected void onDestroy() {
+        mAdView.destroy();
+        super.onDestroy();
     }
 
     public class MyAppAdapter extends BaseAdapter {

@@ -330,4 +330,10 @@ public class FrameworkExample extends AppCompatActivity {
             notifyDataSetChanged();
         }
     }
+
+    @Override
+    protected void onDestroy() {
+        mAdView.destroy();
+        super.onDestroy();
+    }
 }

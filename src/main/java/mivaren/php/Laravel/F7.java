@@ -307,4 +307,9 @@ public class F7 extends AppCompatActivity {
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        mAdView.destroy();
+        super.onDestroy();
+    }
 }

@@ -608,4 +608,10 @@ public class A9 extends AppCompatActivity {
             TextView txtSubTitle;
         }
     }
+
+    @Override
+    protected void onDestroy() {
+        mAdView.destroy();
+        super.onDestroy();
+    }
 }

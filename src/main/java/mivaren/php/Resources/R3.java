@@ -408,4 +408,9 @@ public class R3 extends AppCompatActivity {
     }
 
 
+    @Override
+    protected void onDestroy() {
+        mAdView.destroy();
+        super.onDestroy();
+    }
 }

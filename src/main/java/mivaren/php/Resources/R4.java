@@ -388,4 +388,10 @@ public class R4 extends AppCompatActivity {
             notifyDataSetChanged();
         }
     }
+
+    @Override
+    protected void onDestroy() {
+        mAdView.destroy();
+        super.onDestroy();
+    }
 }

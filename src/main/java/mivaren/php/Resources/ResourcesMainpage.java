@@ -93,10 +93,8 @@ public class ResourcesMainpage extends AppCompatActivity {
     @Override
     public void onBackPressed() {
 
-        // Calling super first lets the back press finish this activity before the interstitial has
-        // loaded, so the ad may show after the screen is gone.
-        super.onBackPressed();
-
+        // The screen stays open under the interstitial and finishes once the ad closes, or at once
+        // if it fails to load.
         final InterstitialAd interstitialAd=new InterstitialAd(ResourcesMainpage.this);
         // The ad unit id comes from the string resource app_fulladd.
         interstitialAd.setAdUnitId(getString(R.string.app_fulladd));
@@ -116,8 +114,10 @@ public class ResourcesMainpage extends AppCompatActivity {
             @Override
             public void onAdClosed() {
                 super.onAdClosed();
-                // Calling finish after the ad closes covers the case where the activity is still
-                // open at that point.
+                ResourcesMainpage.this.finish();
+            }
+            @Override
+            public void onAdFailedToLoad(int errorCode) {
                 ResourcesMainpage.this.finish();
             }
         });
@@ -148,4 +148,9 @@ public class ResourcesMainpage extends AppCompatActivity {
 
     }
 
+    @Override
+    protected void onDestroy() {
+        mAdView.destroy();
+        super.onDestroy();
+    }
 }

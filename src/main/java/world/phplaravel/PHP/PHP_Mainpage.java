@@ -275,13 +275,11 @@ public class PHP_Mainpage extends AppCompatActivity {
 
 
     /**
-     * super.onBackPressed runs first, which normally finishes the activity already. The
-     * interstitial then loads and may show after the screen has started closing. Each back press
-     * builds and loads a new ad.
+     * The screen stays open while the interstitial loads and shows, and finishes once it closes, or
+     * at once if it fails to load. Each back press builds and loads a new ad.
      */
     @Override
     public void onBackPressed() {
-        super.onBackPressed();
         final InterstitialAd interstitialAd = new InterstitialAd(this);
         interstitialAd.setAdUnitId(getString(R.string.app_fulladd));
         AdRequest adRequest = new AdRequest.Builder().build();
@@ -302,8 +300,11 @@ public class PHP_Mainpage extends AppCompatActivity {
             @Override
             public void onAdClosed() {
                 super.onAdClosed();
-                // finish is also called when the ad closes. If the load fails, onAdClosed never
-                // runs and nothing more happens here.
+                finish();
+            }
+
+            @Override
+            public void onAdFailedToLoad(int errorCode) {
                 finish();
             }
 

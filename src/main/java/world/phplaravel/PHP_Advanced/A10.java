@@ -273,4 +273,9 @@ public class A10 extends AppCompatActivity {
 
 
 
+    @Override
+    protected void onDestroy() {
+        mAdView.destroy();
+        super.onDestroy();
+    }
 }

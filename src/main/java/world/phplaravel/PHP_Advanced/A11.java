@@ -239,4 +239,9 @@ public class A11 extends AppCompatActivity {
 
 
 
+    @Override
+    protected void onDestroy() {
+        mAdView.destroy();
+        super.onDestroy();
+    }
 }

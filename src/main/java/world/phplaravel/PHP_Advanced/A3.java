@@ -282,4 +282,9 @@ public class A3 extends AppCompatActivity {
 
 
 
+    @Override
+    protected void onDestroy() {
+        mAdView.destroy();
+        super.onDestroy();
+    }
 }

@@ -258,4 +258,9 @@ public class A5 extends AppCompatActivity {
 
 
 
+    @Override
+    protected void onDestroy() {
+        mAdView.destroy();
+        super.onDestroy();
+    }
 }

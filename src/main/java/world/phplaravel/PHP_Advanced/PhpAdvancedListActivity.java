@@ -506,4 +506,9 @@ public class PhpAdvancedListActivity extends AppCompatActivity {
         return handled;
     }
 
+    @Override
+    protected void onDestroy() {
+        mAdView.destroy();
+        super.onDestroy();
+    }
 }

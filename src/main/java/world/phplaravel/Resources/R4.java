@@ -435,4 +435,9 @@ public class R4 extends AppCompatActivity {
         return flag;
     }
 
+    @Override
+    protected void onDestroy() {
+        mAdView.destroy();
+        super.onDestroy();
+    }
 }

@@ -90,10 +90,8 @@ public class ResourcesMainpage extends AppCompatActivity {
     @Override
     public void onBackPressed() {
 
-        // super.onBackPressed() runs before the ad is built. The screen starts finishing right
-        // away, and the ad loads while that happens.
-        super.onBackPressed();
-
+        // The screen stays open while the ad loads and shows, and finishes once it closes, or at
+        // once if it fails to load.
 
         // full-screen ad
         final InterstitialAd interstitialAd = new InterstitialAd(this);
@@ -114,8 +112,11 @@ public class ResourcesMainpage extends AppCompatActivity {
             @Override
             public void onAdClosed() {
                 super.onAdClosed();
-                // finish() here covers the case where the ad is closed after the activity has
-                // already begun finishing.
+                finish();
+            }
+
+            @Override
+            public void onAdFailedToLoad(int errorCode) {
                 finish();
             }
         });

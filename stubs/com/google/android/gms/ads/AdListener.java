@@ -11,4 +11,8 @@ public abstract class AdListener {
 
     public void onAdClosed() {
     }
+
+    /** Never called here: the stand-in ads always load. */
+    public void onAdFailedToLoad(int errorCode) {
+    }
 }

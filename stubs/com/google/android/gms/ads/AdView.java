@@ -21,4 +21,8 @@ public class AdView extends FrameLayout {
     /** Shows nothing: there is no ad server. */
     public void loadAd(AdRequest request) {
     }
+
+    /** Nothing to release: no ad was loaded. */
+    public void destroy() {
+    }
 }

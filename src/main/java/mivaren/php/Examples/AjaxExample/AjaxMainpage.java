@@ -101,10 +101,9 @@ public class AjaxMainpage extends AppCompatActivity {
     }
     @Override
     public void onBackPressed() {
-        super.onBackPressed();
-        // super.onBackPressed() has already begun finishing this activity. The interstitial below
-        // uses the app_fulladd unit id, the listener shows it only once loading succeeds, and
-        // finish() runs again when the user closes it.
+        // The screen stays open under the interstitial below, which uses the app_fulladd unit id;
+        // the listener shows it only once loading succeeds, and finish() runs when the user closes
+        // it, or at once if it fails to load.
         final InterstitialAd interstitialAd = new InterstitialAd(this);
         interstitialAd.setAdUnitId(getString(R.string.app_fulladd));
         AdRequest adRequest = new AdRequest.Builder().build();
@@ -122,6 +121,11 @@ public class AjaxMainpage extends AppCompatActivity {
                 super.onAdClosed();
                 finish();
             }
+
+            @Override
+            public void onAdFailedToLoad(int errorCode) {
+                finish();
+            }
         });
     }
 
@@ -137,5 +141,11 @@ public class AjaxMainpage extends AppCompatActivity {
             default:
                 return super.onOptionsItemSelected(item);
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        mAdView.destroy();
+        super.onDestroy();
     }
 }

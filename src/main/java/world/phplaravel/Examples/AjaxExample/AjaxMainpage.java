@@ -100,10 +100,8 @@ public class AjaxMainpage extends AppCompatActivity {
      * This displays full page advertisement before exiting the application.
      */
     public void onBackPressed() {
-        super.onBackPressed();
-
-        // The interstitial is requested after super.onBackPressed(), so the activity is already
-        // finishing; the ad can only appear if it loads before this screen is gone.
+        // The screen stays open under the interstitial and finishes once the ad closes, or at once
+        // if it fails to load.
         final InterstitialAd interstitialAd = new InterstitialAd(AjaxMainpage.this);
         interstitialAd.setAdUnitId(getString(R.string.app_fulladd));
         AdRequest adRequest = new AdRequest.Builder().build();
@@ -119,8 +117,10 @@ public class AjaxMainpage extends AppCompatActivity {
 
             public void onAdClosed() {
                 super.onAdClosed();
-                // finish() runs only when the ad is closed; if the ad never loads, this listener
-                // never fires.
+                finish();
+            }
+
+            public void onAdFailedToLoad(int errorCode) {
                 finish();
             }
         });

@@ -280,4 +280,10 @@ public class EA1 extends AppCompatActivity {
             notifyDataSetChanged();
         }
     }
+
+    @Override
+    protected void onDestroy() {
+        mAdView.destroy();
+        super.onDestroy();
+    }
 }

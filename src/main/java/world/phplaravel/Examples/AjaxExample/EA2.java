@@ -249,4 +249,10 @@ public class EA2 extends AppCompatActivity {
             notifyDataSetChanged();
         }
     }
+
+    @Override
+    protected void onDestroy() {
+        mAdView.destroy();
+        super.onDestroy();
+    }
 }
