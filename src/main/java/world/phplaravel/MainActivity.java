@@ -45,7 +45,7 @@ public class MainActivity extends AppCompatActivity {
 
     /** Makes the row with this id open the given screen, as the menu screens' tiles do. */
     private void opensOnClick(int rowId, final Class<?> screen) {
-        LinearLayout row = (LinearLayout) findViewById(rowId);
+        LinearLayout row = findViewById(rowId);
         row.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

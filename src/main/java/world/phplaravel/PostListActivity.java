@@ -41,7 +41,7 @@ public abstract class PostListActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.alllistview);
 
-        mAdView = (AdView) findViewById(R.id.top_ads);
+        mAdView = findViewById(R.id.top_ads);
         mAdView.loadAd(new AdRequest.Builder().build());
 
         ActionBar actionBar = getSupportActionBar();
@@ -52,7 +52,7 @@ public abstract class PostListActivity extends AppCompatActivity {
         text.setSpan(new ForegroundColorSpan(Color.WHITE), 0, text.length(), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
         actionBar.setTitle(text);
 
-        ListView listView = (ListView) findViewById(R.id.allsouth);
+        ListView listView = findViewById(R.id.allsouth);
         List<Post> postArrayList = new ArrayList<>();
         addPosts(postArrayList);
         myAppAdapter = new MyAppAdapter(postArrayList);

@@ -49,7 +49,7 @@ public class DesignExample extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.alllistview);
 
-        mAdView = (AdView) findViewById(R.id.top_ads);
+        mAdView = findViewById(R.id.top_ads);
 
         AdRequest adRequest = new AdRequest.Builder().build();
 
@@ -66,7 +66,7 @@ public class DesignExample extends AppCompatActivity {
         text.setSpan(new ForegroundColorSpan(Color.WHITE), 0, text.length(), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
         actionBar.setTitle(text);
 
-        listView = (ListView) findViewById(R.id.allsouth);
+        listView = findViewById(R.id.allsouth);
         postArrayList = new ArrayList<Post>();
         postArrayList.add(new Post("PHP - Design Patterns","Microsoft design pattern Theory is, \"The document introduces patterns and then presents them in a repository, or catalogue, which is organized to help you locate the right combination of patterns that solves your problem\"." ));
         postArrayList.add(new Post("Examples of Design patterns","Singleton\n" +
@@ -349,8 +349,8 @@ public class DesignExample extends AppCompatActivity {
                 view = mInflater.inflate(R.layout.foralllistitem, null);   //make a list row
                 viewHolder = new ViewHolder();
 
-                viewHolder.txtTitle = (TextView) view.findViewById(R.id.titleeducation);
-                viewHolder.txtSubTitle = (TextView) view.findViewById(R.id.subtitleeducation);
+                viewHolder.txtTitle = view.findViewById(R.id.titleeducation);
+                viewHolder.txtSubTitle = view.findViewById(R.id.subtitleeducation);
                 view.setTag(viewHolder);
 
             } else {

@@ -36,17 +36,17 @@ public class Examples extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.examples);
 
-        mAdView = (AdView) findViewById(R.id.top_ads);
+        mAdView = findViewById(R.id.top_ads);
 
         AdRequest adRequest = new AdRequest.Builder().build();
 
         mAdView.loadAd(adRequest);
 
-        TextView marque2 = (TextView) findViewById(R.id.marque_scrolling_text2);
+        TextView marque2 = findViewById(R.id.marque_scrolling_text2);
         // A marquee TextView only scrolls while selected, so this starts the scrolling text.
         marque2.setSelected(true);
 
-        formButton = (LinearLayout) findViewById(R.id.n1);
+        formButton = findViewById(R.id.n1);
         formButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 // Each tile starts its activity on top of this one, so Back returns here.
@@ -55,7 +55,7 @@ public class Examples extends AppCompatActivity {
             }
         });
 
-        loginButton = (LinearLayout) findViewById(R.id.n2);
+        loginButton = findViewById(R.id.n2);
         loginButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 Intent i = new Intent(getApplicationContext(), LoginMainpage.class);
@@ -64,7 +64,7 @@ public class Examples extends AppCompatActivity {
         });
 
 
-        ajaxButton = (LinearLayout) findViewById(R.id.n3);
+        ajaxButton = findViewById(R.id.n3);
         ajaxButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 Intent i = new Intent(getApplicationContext(), AjaxMainpage.class);
@@ -72,7 +72,7 @@ public class Examples extends AppCompatActivity {
             }
         });
 
-        xmlButton = (LinearLayout) findViewById(R.id.n4);
+        xmlButton = findViewById(R.id.n4);
         xmlButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 Intent i = new Intent(getApplicationContext(), XMLMainpage.class);
@@ -80,7 +80,7 @@ public class Examples extends AppCompatActivity {
             }
         });
 
-        frameworkButton = (LinearLayout) findViewById(R.id.n5);
+        frameworkButton = findViewById(R.id.n5);
         frameworkButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 Intent i = new Intent(getApplicationContext(), FrameworkExample.class);
@@ -88,7 +88,7 @@ public class Examples extends AppCompatActivity {
             }
         });
 
-        designButton = (LinearLayout) findViewById(R.id.n6);
+        designButton = findViewById(R.id.n6);
         designButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 Intent i = new Intent(getApplicationContext(), DesignExample.class);

@@ -50,7 +50,7 @@ public class FrameworkExample extends AppCompatActivity {
 
         setContentView(R.layout.alllistview);
 
-        mAdView = (AdView) findViewById(R.id.top_ads);
+        mAdView = findViewById(R.id.top_ads);
 
         AdRequest adRequest = new AdRequest.Builder().build();
 
@@ -67,7 +67,7 @@ public class FrameworkExample extends AppCompatActivity {
         text.setSpan(new ForegroundColorSpan(Color.WHITE), 0, text.length(), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
         actionBar.setTitle(text);
 
-        listView = (ListView) findViewById(R.id.allsouth);
+        listView = findViewById(R.id.allsouth);
         postArrayList = new ArrayList<Post>();
         postArrayList.add(new Post("PHP - Frame Works","Frame Work is collection of software or program, that trigger off easy coding and implementing the code. It helps to programmer to achieve goals in short period of time. If PHP code is integrated with frame works, you can do anything with php coding skills." ));
         postArrayList.add(new Post("Some of frame works","FuelPHP\n" +
@@ -283,8 +283,8 @@ public class FrameworkExample extends AppCompatActivity {
                 view = mInflater.inflate(R.layout.foralllistitem, null);   //make a list row
                 viewHolder = new ViewHolder();
 
-                viewHolder.txtTitle = (TextView) view.findViewById(R.id.titleeducation);
-                viewHolder.txtSubTitle = (TextView) view.findViewById(R.id.subtitleeducation);
+                viewHolder.txtTitle = view.findViewById(R.id.titleeducation);
+                viewHolder.txtSubTitle = view.findViewById(R.id.subtitleeducation);
                 view.setTag(viewHolder);
 
             } else {

@@ -49,7 +49,7 @@ public class F7 extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.alllistview);
 
-        mAdView=(AdView)findViewById(R.id.top_ads);
+        mAdView=findViewById(R.id.top_ads);
         AdRequest adRequest=new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
@@ -61,7 +61,7 @@ public class F7 extends AppCompatActivity {
         Spannable text=new SpannableString(ab.getTitle());
         text.setSpan(new ForegroundColorSpan(Color.WHITE), 0,text.length(),Spanned.SPAN_INCLUSIVE_INCLUSIVE);
         ab.setTitle(text);
-        listView=(ListView)findViewById(R.id.allsouth);
+        listView=findViewById(R.id.allsouth);
         postArrayList=new ArrayList<>();
 
         // Each Post takes a title and a body text. Both are shown in the row and both are searched
@@ -262,8 +262,8 @@ public class F7 extends AppCompatActivity {
                 rowView = inflater.inflate(R.layout.foralllistitem, null);
                 // configure view holder
                 viewHolder = new F7.MyAppAdapter.ViewHolder();
-                viewHolder.txtTitle = (TextView) rowView.findViewById(R.id.titleeducation);
-                viewHolder.txtSubTitle=(TextView)rowView.findViewById(R.id.subtitleeducation);
+                viewHolder.txtTitle = rowView.findViewById(R.id.titleeducation);
+                viewHolder.txtSubTitle=rowView.findViewById(R.id.subtitleeducation);
                 rowView.setTag(viewHolder);
             }
             else {

@@ -51,7 +51,7 @@ public class F8 extends AppCompatActivity {
         setContentView(R.layout.alllistview);
 
         // The banner at the top starts loading as soon as the layout is set.
-        mAdView=(AdView)findViewById(R.id.top_ads);
+        mAdView=findViewById(R.id.top_ads);
         AdRequest adRequest=new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
@@ -65,7 +65,7 @@ public class F8 extends AppCompatActivity {
         Spannable text=new SpannableString(ab.getTitle());
         text.setSpan(new ForegroundColorSpan(Color.WHITE), 0,text.length(),Spanned.SPAN_INCLUSIVE_INCLUSIVE);
         ab.setTitle(text);
-        listView=(ListView)findViewById(R.id.allsouth);
+        listView=findViewById(R.id.allsouth);
         // Posts are shown in the order they are added here. That order is also the order restored
         // when the search is cleared.
         postArrayList=new ArrayList<>();
@@ -413,8 +413,8 @@ public class F8 extends AppCompatActivity {
                 rowView = inflater.inflate(R.layout.foralllistitem, null);
                 // configure view holder
                 viewHolder = new F8.MyAppAdapter.ViewHolder();
-                viewHolder.txtTitle = (TextView) rowView.findViewById(R.id.titleeducation);
-                viewHolder.txtSubTitle=(TextView)rowView.findViewById(R.id.subtitleeducation);
+                viewHolder.txtTitle = rowView.findViewById(R.id.titleeducation);
+                viewHolder.txtSubTitle=rowView.findViewById(R.id.subtitleeducation);
                 rowView.setTag(viewHolder);
             }
             else {

@@ -60,9 +60,9 @@ public class A9 extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // The layout must contain both the top_ads AdView and the allsouth ListView, since both
-        // ids are looked up below and their casts assume those widget types.
+        // ids are looked up below and their results are taken as those widget types.
         setContentView(R.layout.alllistview);
-        mAdView = (AdView) findViewById(R.id.top_ads);
+        mAdView = findViewById(R.id.top_ads);
         // The banner is requested with a default AdRequest and no listener, so a failed ad load is
         // not reported anywhere in this class.
         AdRequest adRequest = new AdRequest.Builder().build();
@@ -80,7 +80,7 @@ public class A9 extends AppCompatActivity {
         text.setSpan(new ForegroundColorSpan(Color.WHITE), 0, text.length(),
                 Spannable.SPAN_INCLUSIVE_INCLUSIVE);
         actionBar.setTitle(text);
-        listView = (ListView) findViewById(R.id.allsouth);
+        listView = findViewById(R.id.allsouth);
         // Posts are collected here and added in a fixed order further down. That order becomes the
         // row order and the order in which filter results appear.
         postArrayList = new ArrayList<>();
@@ -549,8 +549,8 @@ public class A9 extends AppCompatActivity {
                 rowView = inflater.inflate(R.layout.foralllistitem, null);
                 // configure view holder
                 viewHolder = new ViewHolder();
-                viewHolder.txtTitle = (TextView) rowView.findViewById(R.id.titleeducation);
-                viewHolder.txtSubTitle = (TextView) rowView.findViewById(R.id.subtitleeducation);
+                viewHolder.txtTitle = rowView.findViewById(R.id.titleeducation);
+                viewHolder.txtSubTitle = rowView.findViewById(R.id.subtitleeducation);
 
                 // Storing the holder as the row's tag is what lets the else branch get it back
                 // later without searching the view tree again.

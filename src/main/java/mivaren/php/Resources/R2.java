@@ -49,7 +49,7 @@ public class R2 extends AppCompatActivity {
 
 
         // The banner ad loads on its own and does not depend on the list being ready.
-        mAdView = (AdView)findViewById(R.id.top_ads);
+        mAdView = findViewById(R.id.top_ads);
         AdRequest adRequest = new AdRequest.Builder().build();
 
         mAdView.loadAd(adRequest);
@@ -70,7 +70,7 @@ public class R2 extends AppCompatActivity {
         // The ListView and the list are set up before any Post is added, and the adapter is only
         // built after the last add. Keep that order: the adapter copies the list once, at
         // construction, to keep as its full set.
-        listView = (ListView) findViewById(R.id.allsouth);
+        listView = findViewById(R.id.allsouth);
         postArrayList = new ArrayList<>();
 
         // Each Post takes the title first and the body text second. The search matches both
@@ -644,9 +644,9 @@ public class R2 extends AppCompatActivity {
 
                 viewHolder = new MyAppAdapter.ViewHolder();
 
-                viewHolder.txtTitle = (TextView) rowView.findViewById(R.id.titleeducation);
+                viewHolder.txtTitle = rowView.findViewById(R.id.titleeducation);
 
-                viewHolder.txtSubTitle = (TextView) rowView.findViewById(R.id.subtitleeducation);
+                viewHolder.txtSubTitle = rowView.findViewById(R.id.subtitleeducation);
 
 
                 rowView.setTag(viewHolder);

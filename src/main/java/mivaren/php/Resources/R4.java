@@ -51,10 +51,10 @@ public class R4 extends AppCompatActivity {
 
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // The layout must define R.id.top_ads and R.id.allsouth, because both lookups below cast
+        // The layout must define R.id.top_ads and R.id.allsouth, because both lookups below use
         // their results without a null check.
         setContentView(R.layout.alllistview);
-        mAdView = (AdView) findViewById(R.id.top_ads);
+        mAdView = findViewById(R.id.top_ads);
         AdRequest adRequest = new AdRequest.Builder().build();
         // The banner request is built with default settings and loaded once per onCreate, so a
         // recreated activity loads it again.
@@ -71,7 +71,7 @@ public class R4 extends AppCompatActivity {
         text.setSpan(new ForegroundColorSpan(Color.WHITE), 0, text.length(), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
         actionBar.setTitle(text);
 
-        listView = (ListView) findViewById(R.id.allsouth);
+        listView = findViewById(R.id.allsouth);
         // Entries are added in step order, and the list shows them in that order until a filter
         // changes it.
         postArrayList = new ArrayList<Post>();
@@ -334,9 +334,9 @@ public class R4 extends AppCompatActivity {
                 // foralllistitem are not applied.
                 convertView = inflater.inflate(R.layout.foralllistitem, null);
                 viewHolder = new ViewHolder();
-                viewHolder.txtTitle = (TextView) convertView
+                viewHolder.txtTitle = convertView
                         .findViewById(R.id.titleeducation);
-                viewHolder.txtSubTitle = (TextView) convertView
+                viewHolder.txtSubTitle = convertView
                         .findViewById(R.id.subtitleeducation);
                 convertView.setTag(viewHolder);
             } else {

@@ -37,13 +37,13 @@ public class ResourcesMainpage extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.resources_mainpage);
-        mAdView= (AdView) findViewById(R.id.top_ads);
+        mAdView= findViewById(R.id.top_ads);
         AdRequest adRequest=new AdRequest.Builder().build();
         // The layout must contain R.id.top_ads; the banner is requested once when the screen is
         // created.
         mAdView.loadAd(adRequest);
 
-        resourceItem2 = (LinearLayout) findViewById(R.id.c2);
+        resourceItem2 = findViewById(R.id.c2);
         resourceItem2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -55,7 +55,7 @@ public class ResourcesMainpage extends AppCompatActivity {
 
             }
         });
-        resourceItem3 = (LinearLayout) findViewById(R.id.c3);
+        resourceItem3 = findViewById(R.id.c3);
         resourceItem3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -64,7 +64,7 @@ public class ResourcesMainpage extends AppCompatActivity {
             }
         });
 
-        resourceItem4 = (LinearLayout) findViewById(R.id.c4);
+        resourceItem4 = findViewById(R.id.c4);
         resourceItem4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -69,7 +69,7 @@ public class DesignExample extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.alllistview);
              /*Ad Section*/
-        mAdView = (AdView) findViewById(R.id.top_ads);
+        mAdView = findViewById(R.id.top_ads);
         // A plain request with no extra targeting; loadAd returns at once and the banner fills in
         // when the ad arrives.
         AdRequest adRequest = new AdRequest.Builder().build();
@@ -84,7 +84,7 @@ public class DesignExample extends AppCompatActivity {
         // 12-character title it covers [0, 12].
         text.setSpan(new ForegroundColorSpan(Color.WHITE), 0, text.length(), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
         actionBar.setTitle(text);
-        listView = (ListView) findViewById(R.id.allsouth);
+        listView = findViewById(R.id.allsouth);
         // Each Post takes a title and then a body that the row shows as its subtitle; the order of
         // insertion here is the row order and also the order that filter results keep.
         postArrayList = new ArrayList<Post>();
@@ -377,8 +377,8 @@ public class DesignExample extends AppCompatActivity {
                 // we have to define the view holder
                 viewHolder = new ViewHolder();
                 // Find the row's text views
-                viewHolder.txtTitle = (TextView) rowView.findViewById(R.id.titleeducation);
-                viewHolder.txtSubTitle = (TextView) rowView.findViewById(R.id.subtitleeducation);
+                viewHolder.txtTitle = rowView.findViewById(R.id.titleeducation);
+                viewHolder.txtSubTitle = rowView.findViewById(R.id.subtitleeducation);
                 // We store the view holder as the tag of "rowView"
                 rowView.setTag(viewHolder);
             } else {

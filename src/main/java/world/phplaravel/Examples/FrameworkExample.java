@@ -62,7 +62,7 @@ public class FrameworkExample extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.alllistview);
          /*Ad Section*/
-         mAdView = (AdView) findViewById(R.id.top_ads);
+         mAdView = findViewById(R.id.top_ads);
         AdRequest adRequest = new AdRequest.Builder().build();
         // Starts the banner load; the request is asynchronous, so the rest of onCreate runs before
         // the ad appears.
@@ -76,7 +76,7 @@ public class FrameworkExample extends AppCompatActivity {
         // the inclusive flags also cover text inserted at either edge.
         text.setSpan(new ForegroundColorSpan(Color.WHITE), 0, text.length(), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
         actionBar.setTitle(text);
-        listView = (ListView) findViewById(R.id.allsouth);
+        listView = findViewById(R.id.allsouth);
         // Ten posts follow; their order sets the row order, and filter results keep that order.
         postArrayList = new ArrayList<>();
              /*Add the post list*/
@@ -317,8 +317,8 @@ public class FrameworkExample extends AppCompatActivity {
                 // we have to define the view holder
                 viewHolder = new ViewHolder();
                 // Find the row's text views
-                viewHolder.txtTitle = (TextView) rowView.findViewById(R.id.titleeducation);
-                viewHolder.txtSubTitle = (TextView) rowView.findViewById(R.id.subtitleeducation);
+                viewHolder.txtTitle = rowView.findViewById(R.id.titleeducation);
+                viewHolder.txtSubTitle = rowView.findViewById(R.id.subtitleeducation);
                 // We store the view holder as the tag of "rowView"
                 rowView.setTag(viewHolder);
             } else {

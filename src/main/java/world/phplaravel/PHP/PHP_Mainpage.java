@@ -56,7 +56,7 @@ public class PHP_Mainpage extends AppCompatActivity {
         // Every row id c1 to c21 must exist in php_mainpage. findViewById returns null for a
         // missing id, and the setOnClickListener call that follows would then throw and crash
         // onCreate.
-        categoryLayout1 = (LinearLayout) findViewById(R.id.c1);
+        categoryLayout1 = findViewById(R.id.c1);
         categoryLayout1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -65,7 +65,7 @@ public class PHP_Mainpage extends AppCompatActivity {
             }
         });
 
-        categoryLayout2 = (LinearLayout) findViewById(R.id.c2);
+        categoryLayout2 = findViewById(R.id.c2);
         categoryLayout2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -78,7 +78,7 @@ public class PHP_Mainpage extends AppCompatActivity {
             }
         });
 
-        categoryLayout3 = (LinearLayout) findViewById(R.id.c3);
+        categoryLayout3 = findViewById(R.id.c3);
         categoryLayout3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -87,7 +87,7 @@ public class PHP_Mainpage extends AppCompatActivity {
             }
         });
 
-        categoryLayout4 = (LinearLayout) findViewById(R.id.c4);
+        categoryLayout4 = findViewById(R.id.c4);
         categoryLayout4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -98,7 +98,7 @@ public class PHP_Mainpage extends AppCompatActivity {
             }
         });
 
-        categoryLayout5 = (LinearLayout) findViewById(R.id.c5);
+        categoryLayout5 = findViewById(R.id.c5);
         categoryLayout5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -108,7 +108,7 @@ public class PHP_Mainpage extends AppCompatActivity {
             }
         });
 
-        categoryLayout6 = (LinearLayout) findViewById(R.id.c6);
+        categoryLayout6 = findViewById(R.id.c6);
         categoryLayout6.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -117,7 +117,7 @@ public class PHP_Mainpage extends AppCompatActivity {
             }
         });
 
-        categoryLayout7 = (LinearLayout) findViewById(R.id.c7);
+        categoryLayout7 = findViewById(R.id.c7);
         categoryLayout7.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -126,7 +126,7 @@ public class PHP_Mainpage extends AppCompatActivity {
             }
         });
 
-        categoryLayout8 = (LinearLayout) findViewById(R.id.c8);
+        categoryLayout8 = findViewById(R.id.c8);
         categoryLayout8.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -135,7 +135,7 @@ public class PHP_Mainpage extends AppCompatActivity {
             }
         });
 
-        categoryLayout9 = (LinearLayout) findViewById(R.id.c9);
+        categoryLayout9 = findViewById(R.id.c9);
         categoryLayout9.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -146,7 +146,7 @@ public class PHP_Mainpage extends AppCompatActivity {
 
         // Row 10 is wired here even though its field is declared between fields 5 and 6. The
         // wiring order follows the ids, not the order of the declarations.
-        categoryLayout10 = (LinearLayout) findViewById(R.id.c10);
+        categoryLayout10 = findViewById(R.id.c10);
         categoryLayout10.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -156,7 +156,7 @@ public class PHP_Mainpage extends AppCompatActivity {
             }
         });
 
-        categoryLayout11 = (LinearLayout) findViewById(R.id.c11);
+        categoryLayout11 = findViewById(R.id.c11);
         categoryLayout11.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -165,7 +165,7 @@ public class PHP_Mainpage extends AppCompatActivity {
             }
         });
 
-        categoryLayout12 = (LinearLayout) findViewById(R.id.c12);
+        categoryLayout12 = findViewById(R.id.c12);
         categoryLayout12.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -174,7 +174,7 @@ public class PHP_Mainpage extends AppCompatActivity {
             }
         });
 
-        categoryLayout13 = (LinearLayout) findViewById(R.id.c13);
+        categoryLayout13 = findViewById(R.id.c13);
         categoryLayout13.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -183,7 +183,7 @@ public class PHP_Mainpage extends AppCompatActivity {
             }
         });
 
-        categoryLayout14 = (LinearLayout) findViewById(R.id.c14);
+        categoryLayout14 = findViewById(R.id.c14);
         categoryLayout14.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -192,7 +192,7 @@ public class PHP_Mainpage extends AppCompatActivity {
             }
         });
 
-        categoryLayout15 = (LinearLayout) findViewById(R.id.c15);
+        categoryLayout15 = findViewById(R.id.c15);
         categoryLayout15.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -202,7 +202,7 @@ public class PHP_Mainpage extends AppCompatActivity {
             }
         });
 
-        categoryLayout16 = (LinearLayout) findViewById(R.id.c16);
+        categoryLayout16 = findViewById(R.id.c16);
         categoryLayout16.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -211,7 +211,7 @@ public class PHP_Mainpage extends AppCompatActivity {
             }
         });
 
-        categoryLayout17 = (LinearLayout) findViewById(R.id.c17);
+        categoryLayout17 = findViewById(R.id.c17);
         categoryLayout17.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -220,7 +220,7 @@ public class PHP_Mainpage extends AppCompatActivity {
             }
         });
 
-        categoryLayout18 = (LinearLayout) findViewById(R.id.c18);
+        categoryLayout18 = findViewById(R.id.c18);
         categoryLayout18.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -229,7 +229,7 @@ public class PHP_Mainpage extends AppCompatActivity {
             }
         });
 
-        categoryLayout19 = (LinearLayout) findViewById(R.id.c19);
+        categoryLayout19 = findViewById(R.id.c19);
         categoryLayout19.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -240,7 +240,7 @@ public class PHP_Mainpage extends AppCompatActivity {
             }
         });
 
-        categoryLayout20 = (LinearLayout) findViewById(R.id.c20);
+        categoryLayout20 = findViewById(R.id.c20);
         categoryLayout20.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -250,7 +250,7 @@ public class PHP_Mainpage extends AppCompatActivity {
             }
         });
 
-        categoryLayout21 = (LinearLayout) findViewById(R.id.c21);
+        categoryLayout21 = findViewById(R.id.c21);
         categoryLayout21.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -48,7 +48,7 @@ public class PhpAdvancedListActivity extends AppCompatActivity {
 
         // R.id.top_ads must exist in alllistview. A new banner request is made every time the
         // activity is created.
-        mAdView = (AdView) findViewById(R.id.top_ads);
+        mAdView = findViewById(R.id.top_ads);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
@@ -61,7 +61,7 @@ public class PhpAdvancedListActivity extends AppCompatActivity {
         text.setSpan(new ForegroundColorSpan(Color.WHITE), 0, text.length(), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
         actionBar.setTitle(text);
 
-        listView = (ListView) findViewById(R.id.allsouth);
+        listView = findViewById(R.id.allsouth);
 
         // The posts are built in code in this order, and it is the order they appear in when no
         // filter is active.
@@ -365,8 +365,8 @@ public class PhpAdvancedListActivity extends AppCompatActivity {
                 // so they don't need to be re-fetched
                 viewHolder = new ViewHolder();
 
-                viewHolder.txtTitle = (TextView) rowView.findViewById(R.id.titleeducation);
-                viewHolder.txtSubTitle = (TextView) rowView.findViewById(R.id.subtitleeducation);
+                viewHolder.txtTitle = rowView.findViewById(R.id.titleeducation);
+                viewHolder.txtSubTitle = rowView.findViewById(R.id.subtitleeducation);
 
                 /**
                  * Set the holder object as the tag

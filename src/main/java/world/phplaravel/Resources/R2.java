@@ -65,7 +65,7 @@ public class R2 extends AppCompatActivity {
         setContentView(R.layout.alllistview);
 
         //Load banner Ad
-        mAdView = (com.google.android.gms.ads.AdView) findViewById(R.id.top_ads);
+        mAdView = findViewById(R.id.top_ads);
         AdRequest adRequest;
         // A default request with no extras. loadAd fetches the ad asynchronously, so onCreate goes
         // on filling the list without waiting for the banner.
@@ -93,7 +93,7 @@ public class R2 extends AppCompatActivity {
 
         // This is the list the adapter is attached to at the end of onCreate. Until then the list
         // has no adapter and shows no rows.
-        listView = (ListView) findViewById(R.id.allsouth);
+        listView = findViewById(R.id.allsouth);
         // The add calls below set the order in which rows appear, and filter keeps that order
         // among its matches. Rows sit at positions 0, 1, 2 and so on in add order until a search
         // shrinks the list.
@@ -743,8 +743,8 @@ public class R2 extends AppCompatActivity {
                 rowView = inflater.inflate(R.layout.foralllistitem, null);
                 // configure view holder
                 ViewHolder viewHolder = new ViewHolder();
-                viewHolder.txtTitle = (TextView) rowView.findViewById(R.id.titleeducation);
-                viewHolder.txtSubTitle = (TextView) rowView.findViewById(R.id.subtitleeducation);
+                viewHolder.txtTitle = rowView.findViewById(R.id.titleeducation);
+                viewHolder.txtSubTitle = rowView.findViewById(R.id.subtitleeducation);
                 // The holder travels with the row through its tag. When the row is recycled, its
                 // TextViews are found again without another lookup.
                 rowView.setTag(viewHolder);

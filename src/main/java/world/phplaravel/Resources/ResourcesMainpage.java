@@ -36,7 +36,7 @@ public class ResourcesMainpage extends AppCompatActivity {
 
 
 
-        c2 = (LinearLayout) findViewById(R.id.c2);
+        c2 = findViewById(R.id.c2);
         c2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -50,7 +50,7 @@ public class ResourcesMainpage extends AppCompatActivity {
             }
         });
 
-        c3 = (LinearLayout) findViewById(R.id.c3);
+        c3 = findViewById(R.id.c3);
         c3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -60,7 +60,7 @@ public class ResourcesMainpage extends AppCompatActivity {
             }
         });
 
-        c4 = (LinearLayout) findViewById(R.id.c4);
+        c4 = findViewById(R.id.c4);
         c4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

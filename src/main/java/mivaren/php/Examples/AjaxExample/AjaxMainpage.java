@@ -41,10 +41,10 @@ public class AjaxMainpage extends AppCompatActivity {
         // The layout must contain top_ads and c1 to c4, because each lookup below is used without
         // a null check and a missing id throws NullPointerException.
         setContentView(R.layout.ajax_mainpage);
-        mAdView = (AdView) findViewById(R.id.top_ads);
+        mAdView = findViewById(R.id.top_ads);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
-        card1 = (LinearLayout)findViewById(R.id.c1);
+        card1 = findViewById(R.id.c1);
         card1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -55,7 +55,7 @@ public class AjaxMainpage extends AppCompatActivity {
 
             }
         });
-        card2 = (LinearLayout)findViewById(R.id.c2);
+        card2 = findViewById(R.id.c2);
         card2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -66,7 +66,7 @@ public class AjaxMainpage extends AppCompatActivity {
                 StartAppAd.showAd(AjaxMainpage.this);
             }
         });
-        card3 = (LinearLayout)findViewById(R.id.c3);
+        card3 = findViewById(R.id.c3);
         card3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -74,7 +74,7 @@ public class AjaxMainpage extends AppCompatActivity {
                 startActivity(i);
             }
         });
-        card4 = (LinearLayout)findViewById(R.id.c4);
+        card4 = findViewById(R.id.c4);
         card4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -36,7 +36,7 @@ public class AjaxMainpage extends AppCompatActivity {
 
         setContentView(R.layout.ajax_mainpage);
 
-        item1 = (LinearLayout) findViewById(R.id.c1);
+        item1 = findViewById(R.id.c1);
         item1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -46,7 +46,7 @@ public class AjaxMainpage extends AppCompatActivity {
 
         });
 
-        item2 = (LinearLayout) findViewById(R.id.c2);
+        item2 = findViewById(R.id.c2);
         item2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -59,7 +59,7 @@ public class AjaxMainpage extends AppCompatActivity {
 
         });
 
-        item3 = (LinearLayout) findViewById(R.id.c3);
+        item3 = findViewById(R.id.c3);
         item3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -69,7 +69,7 @@ public class AjaxMainpage extends AppCompatActivity {
 
         });
 
-        item4 = (LinearLayout) findViewById(R.id.c4);
+        item4 = findViewById(R.id.c4);
         item4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -48,7 +48,7 @@ public class EA2 extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.alllistview);
 
-        mAdView = (AdView) findViewById(R.id.top_ads);
+        mAdView = findViewById(R.id.top_ads);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
@@ -62,7 +62,7 @@ public class EA2 extends AppCompatActivity {
         text.setSpan(new ForegroundColorSpan(Color.WHITE), 0, text.length(), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
         actionBar.setTitle(text);
 
-        listView = (ListView) findViewById(R.id.allsouth);
+        listView = findViewById(R.id.allsouth);
         postArrayList = new ArrayList<>();
 
         postArrayList.add(new Post("PHP - Ajax XML Parser", "Using with Ajax we can parser xml from local directory as well as servers, Below example demonstrate how to parser xml with web browser.\n\n<html>\n   <head>\n   \n      <script>\n         function showCD(str) {\n            if (str == \"\") {\n               document.getElementById(\"txtHint\").innerHTML = \"\";\n               return;\n            }\n            \n            if (window.XMLHttpRequest) {\n               // code for IE7+, Firefox, Chrome, Opera, Safari\n               xmlhttp = new XMLHttpRequest();\n            }else {  \n               // code for IE6, IE5\n               xmlhttp = new ActiveXObject(\"Microsoft.XMLHTTP\");\n            }\n            \n            xmlhttp.onreadystatechange = function() {\n               if (xmlhttp.readyState == 4 && xmlhttp.status == 200) {\n                  document.getElementById(\"txtHint\").innerHTML = xmlhttp.responseText;\n               }\n            }\n            xmlhttp.open(\"GET\",\"getcourse.php?q=\"+str,true);\n            xmlhttp.send();\n         }\n      </script>\n   \n   </head>\n   <body>\n      \n      <form>\n         Select a Course:\n         <select name = \"cds\" onchange = \"showCD(this.value)\">\n            <option value = \"\">Select a course:</option>\n            <option value = \"Android\">Android </option>\n            <option value = \"Html\">HTML</option>\n            <option value = \"Java\">Java</option>\n            <option value = \"Microsoft\">MS technologies</option>\n         </select>\n      </form>\n      \n      <div id = \"txtHint\"><b>Course info will be listed here...</b></div>\n      \n   </body>\n</html>"));
@@ -211,8 +211,8 @@ public class EA2 extends AppCompatActivity {
                 LayoutInflater inflater = getLayoutInflater();
                 rowView = inflater.inflate(R.layout.foralllistitem, null);
                 viewHolder = new ViewHolder();
-                viewHolder.txtTitle = (TextView) rowView.findViewById(R.id.titleeducation);
-                viewHolder.txtSubTitle = (TextView) rowView.findViewById(R.id.subtitleeducation);
+                viewHolder.txtTitle = rowView.findViewById(R.id.titleeducation);
+                viewHolder.txtSubTitle = rowView.findViewById(R.id.subtitleeducation);
 
                 rowView.setTag(viewHolder);
             } else {

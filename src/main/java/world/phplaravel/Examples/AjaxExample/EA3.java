@@ -52,7 +52,7 @@ public class EA3 extends AppCompatActivity {
         setContentView(R.layout.alllistview);
 
         //showing adview
-        mAdView= (AdView) findViewById(R.id.top_ads);
+        mAdView= findViewById(R.id.top_ads);
         AdRequest adRequest=new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
@@ -71,7 +71,7 @@ public class EA3 extends AppCompatActivity {
         actionBar.setTitle(text);
 
 
-        listView=(ListView)findViewById(R.id.allsouth);
+        listView=findViewById(R.id.allsouth);
         postArrayList=new ArrayList<>();
 
         //Array List add
@@ -252,8 +252,8 @@ public class EA3 extends AppCompatActivity {
                 rowView = inflater.inflate(R.layout.foralllistitem, null);
                 // configure view holder
                 viewHolder = new ViewHolder();
-                viewHolder.txtTitle = (TextView) rowView.findViewById(R.id.titleeducation);
-                viewHolder.txtSubTitle = (TextView) rowView.findViewById(R.id.subtitleeducation);
+                viewHolder.txtTitle = rowView.findViewById(R.id.titleeducation);
+                viewHolder.txtSubTitle = rowView.findViewById(R.id.subtitleeducation);
                 rowView.setTag(viewHolder);
             }
 

@@ -51,7 +51,7 @@ public class EA4 extends AppCompatActivity {
         setContentView(R.layout.alllistview);
 
         //showing adview
-        mAdView= (AdView) findViewById(R.id.top_ads);
+        mAdView= findViewById(R.id.top_ads);
         AdRequest adRequest=new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
@@ -69,7 +69,7 @@ public class EA4 extends AppCompatActivity {
         actionBar.setTitle(text);
 
 
-        listView=(ListView)findViewById(R.id.allsouth);
+        listView=findViewById(R.id.allsouth);
         postArrayList=new ArrayList<>();
 
         //Array List add
@@ -212,8 +212,8 @@ public class EA4 extends AppCompatActivity {
                 rowView = inflater.inflate(R.layout.foralllistitem, null);
                 // configure view holder
                 viewHolder = new ViewHolder();
-                viewHolder.txtTitle = (TextView) rowView.findViewById(R.id.titleeducation);
-                viewHolder.txtSubTitle = (TextView) rowView.findViewById(R.id.subtitleeducation);
+                viewHolder.txtTitle = rowView.findViewById(R.id.titleeducation);
+                viewHolder.txtSubTitle = rowView.findViewById(R.id.subtitleeducation);
                 rowView.setTag(viewHolder);
             }
 
