@@ -124,7 +124,7 @@ public class FrameworkExample extends AppCompatActivity {
 
         // The adapter gets this same list object and clears and refills it on every search, so
         // postArrayList always holds the current filtered view, not the full set.
-        myAppAdapter = new FrameworkExample.MyAppAdapter(postArrayList, FrameworkExample.this);
+        myAppAdapter = new MyAppAdapter(postArrayList, FrameworkExample.this);
 
         listView.setAdapter(myAppAdapter);
 

@@ -254,14 +254,14 @@ public class F7 extends AppCompatActivity {
         @Override
         public View getView(final int position, View convertView, ViewGroup parent) {
             View rowView = convertView;
-            F7.MyAppAdapter.ViewHolder viewHolder;
+            ViewHolder viewHolder;
             // A new row is inflated only when no recycled view is offered. The holder is cached in
             // the tag so that findViewById runs once per row view.
             if (rowView == null) {
                 LayoutInflater inflater = getLayoutInflater();
                 rowView = inflater.inflate(R.layout.foralllistitem, null);
                 // configure view holder
-                viewHolder = new F7.MyAppAdapter.ViewHolder();
+                viewHolder = new ViewHolder();
                 viewHolder.txtTitle = rowView.findViewById(R.id.titleeducation);
                 viewHolder.txtSubTitle=rowView.findViewById(R.id.subtitleeducation);
                 rowView.setTag(viewHolder);
@@ -269,7 +269,7 @@ public class F7 extends AppCompatActivity {
             else {
                 // Recycled rows always carry a holder, because every inflated row gets one through
                 // setTag above.
-                viewHolder = (F7.MyAppAdapter.ViewHolder) convertView.getTag();
+                viewHolder = (ViewHolder) convertView.getTag();
             }
 
             // The row text comes from the filtered list, so positions refer to search results, not

@@ -405,14 +405,14 @@ public class F8 extends AppCompatActivity {
         @Override
         public View getView(final int position, View convertView, ViewGroup parent) {
             View rowView = convertView;
-            F8.MyAppAdapter.ViewHolder viewHolder;
+            ViewHolder viewHolder;
             // Rows are inflated only when no recycled view is given. The holder stored in the tag
             // avoids repeated findViewById calls on reuse.
             if (rowView == null) {
                 LayoutInflater inflater = getLayoutInflater();
                 rowView = inflater.inflate(R.layout.foralllistitem, null);
                 // configure view holder
-                viewHolder = new F8.MyAppAdapter.ViewHolder();
+                viewHolder = new ViewHolder();
                 viewHolder.txtTitle = rowView.findViewById(R.id.titleeducation);
                 viewHolder.txtSubTitle=rowView.findViewById(R.id.subtitleeducation);
                 rowView.setTag(viewHolder);
@@ -420,7 +420,7 @@ public class F8 extends AppCompatActivity {
             else {
                 // Every row created above got a holder through setTag, so recycled rows always
                 // carry one.
-                viewHolder = (F8.MyAppAdapter.ViewHolder) convertView.getTag();
+                viewHolder = (ViewHolder) convertView.getTag();
             }
 
             // Text is read from the filtered list, so a position here indexes search results.

@@ -41,7 +41,7 @@ public class A3 extends AppCompatActivity {
 
     private ListView listView;
     private ArrayList<Post> postArrayList;
-    private A3.MyAppAdapter myAppAdapter;
+    private MyAppAdapter myAppAdapter;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -326,7 +326,7 @@ public class A3 extends AppCompatActivity {
 
         // The adapter gets postArrayList itself, not a copy, so filtering later clears and refills
         // this same list; postArrayList then holds only the posts currently shown.
-        myAppAdapter = new A3.MyAppAdapter(postArrayList, A3.this);
+        myAppAdapter = new MyAppAdapter(postArrayList, A3.this);
         listView.setAdapter(myAppAdapter);
     }
 
@@ -368,7 +368,7 @@ public class A3 extends AppCompatActivity {
         @Override
         public View getView(final int position, View convertView, ViewGroup parent) {
             View rowView = convertView;
-            MyAppAdapter.ViewHolder viewHolder = null;
+            ViewHolder viewHolder = null;
             // Rows are inflated only when no recycled view is offered. A recycled row already
             // carries its ViewHolder tag from the inflation below, so the tag read after this
             // block is never missing.
@@ -376,14 +376,14 @@ public class A3 extends AppCompatActivity {
                 LayoutInflater inflater = getLayoutInflater();
                 rowView = inflater.inflate(R.layout.foralllistitem, null);
                 // configure view holder
-                viewHolder = new MyAppAdapter.ViewHolder();
+                viewHolder = new ViewHolder();
                 viewHolder.txtTitle = rowView.findViewById(R.id.titleeducation);
                 viewHolder.txtSubTitle = rowView.findViewById(R.id.subtitleeducation);
                 rowView.setTag(viewHolder);
             }
 
             // fill data
-            viewHolder = (MyAppAdapter.ViewHolder) rowView.getTag();
+            viewHolder = (ViewHolder) rowView.getTag();
             // Reads by position from the filtered list, which matches getCount(), so positions
             // stay in range after a search.
             viewHolder.txtTitle.setText("" + parkingList.get(position).getPostTitle());

@@ -40,7 +40,7 @@ public class A5 extends AppCompatActivity {
 
     private ListView listView;
     private ArrayList<Post> postArrayList;
-    private A5.MyAppAdapter myAppAdapter;
+    private MyAppAdapter myAppAdapter;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -354,7 +354,7 @@ public class A5 extends AppCompatActivity {
 
         // The adapter wraps postArrayList directly, so searches clear and refill this list in
         // place; only the adapter's own snapshot keeps the full set.
-        myAppAdapter = new A5.MyAppAdapter(postArrayList, A5.this);
+        myAppAdapter = new MyAppAdapter(postArrayList, A5.this);
         listView.setAdapter(myAppAdapter);
     }
     public class MyAppAdapter extends BaseAdapter {
@@ -391,21 +391,21 @@ public class A5 extends AppCompatActivity {
         @Override
         public View getView(final int position, View convertView, ViewGroup parent) {
             View rowView = convertView;
-            MyAppAdapter.ViewHolder viewHolder = null;
+            ViewHolder viewHolder = null;
             // Only a fresh row gets a new ViewHolder; recycled rows already hold one in their tag,
             // which is read back just below.
             if (rowView == null) {
                 LayoutInflater inflater = getLayoutInflater();
                 rowView = inflater.inflate(R.layout.foralllistitem, null);
                 // configure view holder
-                viewHolder = new MyAppAdapter.ViewHolder();
+                viewHolder = new ViewHolder();
                 viewHolder.txtTitle = rowView.findViewById(R.id.titleeducation);
                 viewHolder.txtSubTitle = rowView.findViewById(R.id.subtitleeducation);
                 rowView.setTag(viewHolder);
             }
 
             // fill data
-            viewHolder = (MyAppAdapter.ViewHolder) rowView.getTag();
+            viewHolder = (ViewHolder) rowView.getTag();
             // Indexes the filtered list, the same one getCount() sizes, so positions are always
             // valid.
             viewHolder.txtTitle.setText("" + parkingList.get(position).getPostTitle());

@@ -625,7 +625,7 @@ public class R2 extends AppCompatActivity {
 
             View rowView = convertView;
 
-            MyAppAdapter.ViewHolder viewHolder;
+            ViewHolder viewHolder;
 
 
             // A null convertView means there is no recycled row to reuse. Only then is a row
@@ -642,7 +642,7 @@ public class R2 extends AppCompatActivity {
 
                 // configure view holder
 
-                viewHolder = new MyAppAdapter.ViewHolder();
+                viewHolder = new ViewHolder();
 
                 viewHolder.txtTitle = rowView.findViewById(R.id.titleeducation);
 
@@ -656,7 +656,7 @@ public class R2 extends AppCompatActivity {
 
                 // A recycled row always carries the holder that was set when it was first created,
                 // because that is the only branch that creates rows.
-                viewHolder = (MyAppAdapter.ViewHolder) convertView.getTag();
+                viewHolder = (ViewHolder) convertView.getTag();
 
 
             }

@@ -380,7 +380,7 @@ public class PhpAdvancedListActivity extends AppCompatActivity {
 
                 // convertView here is the same object as rowView, so this reads back the holder
                 // set when the row was first inflated.
-                viewHolder = (PhpAdvancedListActivity.MyAppAdapter.ViewHolder) convertView.getTag();
+                viewHolder = (ViewHolder) convertView.getTag();
             }
 
             /*

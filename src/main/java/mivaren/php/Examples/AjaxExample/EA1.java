@@ -158,12 +158,12 @@ public class EA1 extends AppCompatActivity {
 
             View rowView = convertView;
 
-            EA1.MyAppAdapter.ViewHolder viewHolder;
+            ViewHolder viewHolder;
             if (rowView == null) {
                 LayoutInflater inflater = getLayoutInflater();
                 rowView = inflater.inflate(R.layout.foralllistitem, null);
                 // configure view holder
-                viewHolder = new EA1.MyAppAdapter.ViewHolder();
+                viewHolder = new ViewHolder();
                 viewHolder.txtTitle = rowView.findViewById(R.id.titleeducation);
                 viewHolder.txtSubTitle = rowView.findViewById(R.id.subtitleeducation);
 
@@ -174,7 +174,7 @@ public class EA1 extends AppCompatActivity {
 
             // reuse the view holder of a recycled row
             else {
-                viewHolder = (EA1.MyAppAdapter.ViewHolder) convertView.getTag();
+                viewHolder = (ViewHolder) convertView.getTag();
             }
 
             String s = "";

@@ -144,14 +144,14 @@ public class EA2 extends AppCompatActivity {
 
             View rowView = convertView;
 
-            EA2.MyAppAdapter.ViewHolder viewHolder;
+            ViewHolder viewHolder;
             // A null convertView means ListView has no row to recycle, so one is inflated and its
             // views are looked up once.
             if (rowView == null) {
                 LayoutInflater inflater = getLayoutInflater();
                 rowView = inflater.inflate(R.layout.foralllistitem, null);
                 // configure view holder
-                viewHolder = new EA2.MyAppAdapter.ViewHolder();
+                viewHolder = new ViewHolder();
                 viewHolder.txtTitle = rowView.findViewById(R.id.titleeducation);
                 viewHolder.txtSubTitle = rowView.findViewById(R.id.subtitleeducation);
 
@@ -161,7 +161,7 @@ public class EA2 extends AppCompatActivity {
             // reuse the view holder of a recycled row
             else {
                 // Recycled rows already carry their holder in the tag, so no lookup is repeated.
-                viewHolder = (EA2.MyAppAdapter.ViewHolder) convertView.getTag();
+                viewHolder = (ViewHolder) convertView.getTag();
             }
 
             String s = "";
