@@ -161,10 +161,9 @@ public class F7 extends AppCompatActivity {
 
             @Override
             public boolean onQueryTextChange(String newText) {
-                String text = newText;
                 // The query is trimmed, so a query of only spaces becomes empty and brings back
                 // the full list.
-                myAppAdapter.filter(text.toString().trim());
+                myAppAdapter.filter(newText.toString().trim());
                 listView.invalidate();
                 // Returning true marks the text change as handled here.
                 return true;

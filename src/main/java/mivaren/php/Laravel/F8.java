@@ -309,10 +309,9 @@ public class F8 extends AppCompatActivity {
 
             @Override
             public boolean onQueryTextChange(String newText) {
-                String text = newText;
                 // The query is trimmed, so spaces alone count as an empty query and bring back
                 // every post.
-                myAppAdapter.filter(text.toString().trim());
+                myAppAdapter.filter(newText.toString().trim());
                 listView.invalidate();
                 // Returning true marks the change as handled by this listener.
                 return true;

@@ -130,8 +130,6 @@ public class ResourcesMainpage extends AppCompatActivity {
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        int id = item.getItemId();
-
         boolean consumed =true;
         // Only the home (up) button is handled here; any other item goes to the superclass, and
         // its result is returned.

@@ -273,10 +273,9 @@ public class DesignExample extends AppCompatActivity {
 
             @Override
             public boolean onQueryTextChange(String newText) {
-                String text = newText;
                 // Trimming means surrounding spaces do not stop a match, so " factory " filters
                 // the same as "factory".
-                myAppAdapter.filter(text.toString().trim());
+                myAppAdapter.filter(newText.toString().trim());
                 listView.invalidate();
 
                 // True marks the change as handled by this listener.

@@ -217,10 +217,9 @@ public class FrameworkExample extends AppCompatActivity {
 
             @Override
             public boolean onQueryTextChange(String newText) {
-                String text = newText;
                 // The query is trimmed first, so a trailing space typed after "zend" still matches
                 // the Zend post.
-                myAppAdapter.filter(text.toString().trim());
+                myAppAdapter.filter(newText.toString().trim());
                 listView.invalidate();
 
                 // Returning true reports the text change as handled.

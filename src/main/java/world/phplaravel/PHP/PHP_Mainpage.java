@@ -316,8 +316,6 @@ public class PHP_Mainpage extends AppCompatActivity {
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         boolean handled;
-        // The result of this call is discarded. The switch below reads the item id again.
-        item.getItemId();
         switch (item.getItemId()) {
             // Tapping the up arrow enabled in onCreate only closes this screen. It does not go
             // through onBackPressed, so no interstitial is requested on this path.

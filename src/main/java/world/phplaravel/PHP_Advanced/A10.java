@@ -224,10 +224,9 @@ public class A10 extends AppCompatActivity {
 
             @Override
             public boolean onQueryTextChange(String newText) {
-                String text = newText;
                 // The query is trimmed before filtering, so leading or trailing spaces never
                 // affect matching, and a query of only spaces shows the full list.
-                myAppAdapter.filter(text.toString().trim());
+                myAppAdapter.filter(newText.toString().trim());
                 listView.invalidate();
                 // Returning true marks the change as handled by this listener.
                 return true;

@@ -194,9 +194,8 @@ public class A11 extends AppCompatActivity {
 
             @Override
             public boolean onQueryTextChange(String newText) {
-                String text = newText;
                 // Trimmed before filtering, so a query of only spaces shows the whole list.
-                myAppAdapter.filter(text.toString().trim());
+                myAppAdapter.filter(newText.toString().trim());
                 listView.invalidate();
                 return true;
             }

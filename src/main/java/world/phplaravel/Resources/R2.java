@@ -67,10 +67,9 @@ public class R2 extends AppCompatActivity {
 
         //Load banner Ad
         mAdView = findViewById(R.id.top_ads);
-        AdRequest adRequest;
         // A default request with no extras. loadAd fetches the ad asynchronously, so onCreate goes
         // on filling the list without waiting for the banner.
-        adRequest = new AdRequest.Builder().build();
+        AdRequest adRequest = new AdRequest.Builder().build();
         //display ad
         mAdView.loadAd(adRequest);
         // The assert states the expectation that the theme supplies an action bar. Java assertions

@@ -238,10 +238,9 @@ public class R3 extends AppCompatActivity {
 
             @Override
             public boolean onQueryTextChange(String s) {
-                final String searchQuery = s;
                 // The query is trimmed before filtering, so leading or trailing spaces never stop
                 // a match. A query like "  tip " behaves the same as "tip".
-                myAppAdapter.filter(searchQuery.toString().trim());
+                myAppAdapter.filter(s.toString().trim());
                 // This redraws the ListView immediately. The adapter's notifyDataSetChanged() in
                 // filter() is what actually refreshes the rows.
                 listView.invalidate();

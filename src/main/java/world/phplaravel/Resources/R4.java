@@ -381,8 +381,7 @@ public class R4 extends AppCompatActivity {
             public boolean onQueryTextChange(String s) {
                 // Trimming means leading or trailing spaces do not prevent a match. For example, "
                 // skills " filters the same as "skills".
-                String str = s.toString().trim();
-                myAppAdapter.filter(str);
+                myAppAdapter.filter(s.toString().trim());
                 // filter() has already notified the adapter. This call only asks the list to
                 // redraw.
                 listView.invalidate(); // reload the view again

@@ -177,16 +177,11 @@ public class EA1 extends AppCompatActivity {
                 viewHolder = (ViewHolder) convertView.getTag();
             }
 
-            String s = "";
-
             // Concatenating with an empty string turns the value into a String, so a null title
             // would show as the text "null".
-            viewHolder.txtTitle.setText(s + parkingList.get(position).getPostTitle());
+            viewHolder.txtTitle.setText("" + parkingList.get(position).getPostTitle());
 
-
-            String s1 = "";
-
-            viewHolder.txtSubTitle.setText(s1 + parkingList.get(position).getPostSubTitle());
+            viewHolder.txtSubTitle.setText("" + parkingList.get(position).getPostSubTitle());
 
             return rowView;
         }

@@ -164,16 +164,11 @@ public class EA2 extends AppCompatActivity {
                 viewHolder = (ViewHolder) convertView.getTag();
             }
 
-            String s = "";
-
             // Prepending an empty string makes the argument a String; a null title would display
             // as "null".
-            viewHolder.txtTitle.setText(s + parkingList.get(position).getPostTitle());
+            viewHolder.txtTitle.setText("" + parkingList.get(position).getPostTitle());
 
-
-            String s1 = "";
-
-            viewHolder.txtSubTitle.setText(s1 + parkingList.get(position).getPostSubTitle());
+            viewHolder.txtSubTitle.setText("" + parkingList.get(position).getPostSubTitle());
 
             return rowView;
         }

@@ -129,8 +129,6 @@ public class AjaxMainpage extends AppCompatActivity {
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-
-        item.getItemId();
         boolean ret;
         switch (item.getItemId()) {
 
