@@ -99,23 +99,23 @@ public abstract class PostListActivity extends AppCompatActivity {
     public class MyAppAdapter extends BaseAdapter {
 
         /** The posts shown, changed in place by filter(). */
-        private final List<Post> parkingList;
+        private final List<Post> postList;
         /** All the posts, in their order. */
-        private final List<Post> arraylist;
+        private final List<Post> allPosts;
 
-        private MyAppAdapter(List<Post> apps) {
-            this.parkingList = apps;
-            arraylist = new ArrayList<>(apps);
+        private MyAppAdapter(List<Post> posts) {
+            this.postList = posts;
+            allPosts = new ArrayList<>(posts);
         }
 
         @Override
         public int getCount() {
-            return parkingList.size();
+            return postList.size();
         }
 
         @Override
         public Object getItem(int position) {
-            return parkingList.get(position);
+            return postList.get(position);
         }
 
         @Override
@@ -129,19 +129,19 @@ public abstract class PostListActivity extends AppCompatActivity {
             if (rowView == null) {
                 rowView = getLayoutInflater().inflate(R.layout.foralllistitem, parent, false);
             }
-            ((TextView) rowView.findViewById(R.id.titleeducation)).setText(parkingList.get(position).getPostTitle());
-            ((TextView) rowView.findViewById(R.id.subtitleeducation)).setText(parkingList.get(position).getPostSubTitle());
+            ((TextView) rowView.findViewById(R.id.titleeducation)).setText(postList.get(position).getPostTitle());
+            ((TextView) rowView.findViewById(R.id.subtitleeducation)).setText(postList.get(position).getPostSubTitle());
             return rowView;
         }
 
         /** Shows the posts whose title or body holds the query, whatever its case; all for an empty one. */
         public void filter(String charText) {
             charText = charText.toLowerCase(Locale.getDefault());
-            parkingList.clear();
-            for (Post postDetail : arraylist) {
+            postList.clear();
+            for (Post postDetail : allPosts) {
                 if (postDetail.getPostTitle().toLowerCase(Locale.getDefault()).contains(charText)
                         || postDetail.getPostSubTitle().toLowerCase(Locale.getDefault()).contains(charText)) {
-                    parkingList.add(postDetail);
+                    postList.add(postDetail);
                 }
             }
             notifyDataSetChanged();

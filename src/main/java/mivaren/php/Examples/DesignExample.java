@@ -296,7 +296,7 @@ public class DesignExample extends AppCompatActivity {
         /**
          * Live list the ListView reads from; it is the caller's list, shared and not copied.
          */
-        public List<Post> parkingList;
+        public List<Post> postList;
 
         public Context context;
 
@@ -304,23 +304,23 @@ public class DesignExample extends AppCompatActivity {
          * Unchanging copy of every post, taken at construction, used as the source for each
          * filter.
          */
-        ArrayList<Post> arraylist;
+        ArrayList<Post> allPosts;
 
 
-        private MyAppAdapter(List<Post> apps, Context context) {
-            this.parkingList = apps;
+        private MyAppAdapter(List<Post> posts, Context context) {
+            this.postList = posts;
             this.context = context;
-            arraylist = new ArrayList<Post>();
-            // The copy must be taken before any filter runs, because filter clears parkingList and
+            allPosts = new ArrayList<Post>();
+            // The copy must be taken before any filter runs, because filter clears postList and
             // would otherwise lose the posts for good.
-            arraylist.addAll(parkingList);
+            allPosts.addAll(postList);
 
 
         }
 
         @Override
         public int getCount() {
-            return parkingList.size();    // total number of elements in the list
+            return postList.size();    // total number of elements in the list
         }
 
         @Override
@@ -358,8 +358,8 @@ public class DesignExample extends AppCompatActivity {
             }
 
             // The empty string prefix turns a null title into the text "null" instead of failing.
-            viewHolder.txtTitle.setText("" + parkingList.get(position).getPostTitle());
-            viewHolder.txtSubTitle.setText("" + parkingList.get(position).getPostSubTitle());
+            viewHolder.txtTitle.setText("" + postList.get(position).getPostTitle());
+            viewHolder.txtSubTitle.setText("" + postList.get(position).getPostSubTitle());
 
             return view;
         }
@@ -376,18 +376,18 @@ public class DesignExample extends AppCompatActivity {
          */
         public void filter(String charText) {        // keeps posts whose title or subtitle contains the text
             charText = charText.toLowerCase(Locale.getDefault());
-            parkingList.clear();
+            postList.clear();
             // An empty query restores every post in its original order.
             if (charText.length() == 0) {
-                parkingList.addAll(arraylist);
+                postList.addAll(allPosts);
             } else {
-                for (Post postDetail : arraylist) {
+                for (Post postDetail : allPosts) {
                     if (charText.length() != 0 && postDetail.getPostTitle().toLowerCase(Locale.getDefault()).contains(charText)) {
 
-                        parkingList.add(postDetail);
+                        postList.add(postDetail);
                     } else if (charText.length() != 0 && postDetail.getPostSubTitle().toLowerCase(Locale.getDefault()).contains(charText)) {
 
-                        parkingList.add(postDetail);
+                        postList.add(postDetail);
                     }
                 }
             }

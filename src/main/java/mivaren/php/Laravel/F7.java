@@ -131,7 +131,7 @@ public class F7 extends AppCompatActivity {
                 "Step 3 − The output will appear" ));
 
 
-        // The adapter keeps this same list as parkingList and filters it in place, so
+        // The adapter keeps this same list as postList and filters it in place, so
         // postArrayList changes with every search.
         myAppAdapter=new MyAppAdapter(postArrayList, this);
         listView.setAdapter(myAppAdapter);
@@ -212,38 +212,38 @@ public class F7 extends AppCompatActivity {
 
 
     /**
-     * Adapter over one list that is filtered in place (parkingList) and one private copy of all
-     * posts (arraylist) that is never changed after construction.
+     * Adapter over one list that is filtered in place (postList) and one private copy of all
+     * posts (allPosts) that is never changed after construction.
      */
     public class MyAppAdapter extends BaseAdapter  {
         public class ViewHolder{
             TextView txtTitle;
             TextView txtSubTitle;
         }
-        public List<Post> parkingList;
+        public List<Post> postList;
         public Context context;
-        ArrayList<Post> arraylist;
-        private MyAppAdapter(List<Post> apps,Context context) {
+        ArrayList<Post> allPosts;
+        private MyAppAdapter(List<Post> posts,Context context) {
             // This keeps a reference to the caller's list, not a copy. Clearing or refilling it
             // also changes the activity's postArrayList.
-            this.parkingList = apps;
+            this.postList = posts;
             this.context=context;
 
-            // The copy must be taken here, before any filter call clears parkingList. It is the
+            // The copy must be taken here, before any filter call clears postList. It is the
             // only source for restoring posts later.
-            this.arraylist = new ArrayList<>();
-            this.arraylist.addAll(parkingList);
+            this.allPosts = new ArrayList<>();
+            this.allPosts.addAll(postList);
 
         }
         @Override
         public int getCount() {
             // The count follows the filtered list, so it shrinks and grows with the search.
-            return parkingList.size();
+            return postList.size();
         }
         @Override
         public Object getItem(int position) {
             // This returns the position, not the Post. Callers that need the Post must read
-            // parkingList themselves.
+            // postList themselves.
             return position;
         }
         @Override
@@ -273,8 +273,8 @@ public class F7 extends AppCompatActivity {
 
             // The row text comes from the filtered list, so positions refer to search results, not
             // to the full list.
-            viewHolder.txtTitle.setText("" + parkingList.get(position).getPostTitle());
-            viewHolder.txtSubTitle.setText(""+parkingList.get(position).getPostSubTitle());
+            viewHolder.txtTitle.setText("" + postList.get(position).getPostTitle());
+            viewHolder.txtSubTitle.setText(""+postList.get(position).getPostSubTitle());
 
             return rowView;
 
@@ -285,18 +285,18 @@ public class F7 extends AppCompatActivity {
             // Matching ignores case by lowercasing both the query and the post text with the same
             // default locale.
             String lowercaseCharText = charText.toLowerCase(Locale.getDefault());
-            parkingList.clear();
+            postList.clear();
             if (lowercaseCharText.length() == 0) {
                 // An empty query restores every post in its original order.
-                parkingList.addAll(arraylist);
+                postList.addAll(allPosts);
             } else {
-                for (Post postDetail : arraylist) {
+                for (Post postDetail : allPosts) {
                     // The title is checked first. The else-if on the subtitle means a post that
                     // matches both is still added only once.
                     if (lowercaseCharText.length() != 0 && postDetail.getPostTitle().toLowerCase(Locale.getDefault()).contains(lowercaseCharText)) {
-                        parkingList.add(postDetail);
+                        postList.add(postDetail);
                     }else if(lowercaseCharText.length() != 0 && postDetail.getPostSubTitle().toLowerCase(Locale.getDefault()).contains(lowercaseCharText)){
-                        parkingList.add(postDetail);
+                        postList.add(postDetail);
                     }
                 }
             }

@@ -254,7 +254,7 @@ public class F8 extends AppCompatActivity {
 
 
 
-        // The adapter keeps this same list as parkingList and filters it in place, so
+        // The adapter keeps this same list as postList and filters it in place, so
         // postArrayList changes with every search.
         myAppAdapter=new MyAppAdapter(postArrayList, this);
         listView.setAdapter(myAppAdapter);
@@ -363,34 +363,34 @@ public class F8 extends AppCompatActivity {
 
 
     /**
-     * Adapter over a list filtered in place (parkingList), backed by an unchanging copy of all
-     * posts (arraylist) that is used to rebuild results.
+     * Adapter over a list filtered in place (postList), backed by an unchanging copy of all
+     * posts (allPosts) that is used to rebuild results.
      */
     public class MyAppAdapter extends BaseAdapter  {
         public class ViewHolder{
             TextView txtTitle;
             TextView txtSubTitle;
         }
-        public List<Post> parkingList;
+        public List<Post> postList;
         public Context context;
-        ArrayList<Post> arraylist;
-        private MyAppAdapter(List<Post> apps,Context context) {
+        ArrayList<Post> allPosts;
+        private MyAppAdapter(List<Post> posts,Context context) {
             // This stores a reference to the caller's list, not a copy. Every filter call rewrites
             // the activity's postArrayList too.
-            this.parkingList = apps;
+            this.postList = posts;
             this.context=context;
 
-            // The snapshot has to be taken here, before filter first clears parkingList.
+            // The snapshot has to be taken here, before filter first clears postList.
             // Afterwards it is the only full set of posts.
-            this.arraylist = new ArrayList<>();
-            this.arraylist.addAll(parkingList);
+            this.allPosts = new ArrayList<>();
+            this.allPosts.addAll(postList);
 
         }
         @Override
         public int getCount() {
             // The size comes from the filtered list, so the ListView shows only the current search
             // results.
-            return parkingList.size();
+            return postList.size();
         }
         @Override
         public Object getItem(int position) {
@@ -423,8 +423,8 @@ public class F8 extends AppCompatActivity {
             }
 
             // Text is read from the filtered list, so a position here indexes search results.
-            viewHolder.txtTitle.setText("" + parkingList.get(position).getPostTitle());
-            viewHolder.txtSubTitle.setText(""+parkingList.get(position).getPostSubTitle());
+            viewHolder.txtTitle.setText("" + postList.get(position).getPostTitle());
+            viewHolder.txtSubTitle.setText(""+postList.get(position).getPostSubTitle());
 
             return rowView;
 
@@ -435,18 +435,18 @@ public class F8 extends AppCompatActivity {
             // The query and the post text are both lowercased with the default locale, which makes
             // the match case-insensitive.
             String lowercaseCharText = charText.toLowerCase(Locale.getDefault());
-            parkingList.clear();
+            postList.clear();
             if (lowercaseCharText.length() == 0) {
                 // An empty query refills the list with all posts in their original order.
-                parkingList.addAll(arraylist);
+                postList.addAll(allPosts);
             } else {
-                for (Post postDetail : arraylist) {
+                for (Post postDetail : allPosts) {
                     // The title is tested before the subtitle. The else-if keeps a post that
                     // matches in both fields from being added twice.
                     if (lowercaseCharText.length() != 0 && postDetail.getPostTitle().toLowerCase(Locale.getDefault()).contains(lowercaseCharText)) {
-                        parkingList.add(postDetail);
+                        postList.add(postDetail);
                     }else if(lowercaseCharText.length() != 0 && postDetail.getPostSubTitle().toLowerCase(Locale.getDefault()).contains(lowercaseCharText)){
-                        parkingList.add(postDetail);
+                        postList.add(postDetail);
                     }
                 }
             }

@@ -331,32 +331,32 @@ public class A3 extends AppCompatActivity {
     }
 
     public class MyAppAdapter extends BaseAdapter {
-        public List<Post> parkingList;
+        public List<Post> postList;
         public Context context;
-        ArrayList<Post> arraylist;
+        ArrayList<Post> allPosts;
 
         /**
-         * apps becomes the live list the adapter shows and filter() rewrites; arraylist takes a
+         * posts becomes the live list the adapter shows and filter() rewrites; allPosts takes a
          * one-time snapshot of it here, and every search is matched against that snapshot. Posts
-         * added to apps after construction never reach the snapshot and are lost on the first
+         * added to posts after construction never reach the snapshot and are lost on the first
          * filter.
          */
-        private MyAppAdapter(List<Post> apps, Context context) {
-            this.parkingList = apps;
+        private MyAppAdapter(List<Post> posts, Context context) {
+            this.postList = posts;
             this.context = context;
-            arraylist = new ArrayList<Post>();
-            arraylist.addAll(parkingList);
+            allPosts = new ArrayList<Post>();
+            allPosts.addAll(postList);
         }
 
         @Override
         public int getCount() {
-            return parkingList.size();
+            return postList.size();
         }
 
         @Override
         public Object getItem(int position) {
             // Returns the position rather than the Post, so callers must look the post up in
-            // parkingList themselves.
+            // postList themselves.
             return position;
         }
 
@@ -386,8 +386,8 @@ public class A3 extends AppCompatActivity {
             viewHolder = (ViewHolder) rowView.getTag();
             // Reads by position from the filtered list, which matches getCount(), so positions
             // stay in range after a search.
-            viewHolder.txtTitle.setText("" + parkingList.get(position).getPostTitle());
-            viewHolder.txtSubTitle.setText("" + parkingList.get(position).getPostSubTitle());
+            viewHolder.txtTitle.setText("" + postList.get(position).getPostTitle());
+            viewHolder.txtSubTitle.setText("" + postList.get(position).getPostSubTitle());
 
 
             return rowView;
@@ -408,18 +408,18 @@ public class A3 extends AppCompatActivity {
             // The visible list is emptied first and rebuilt from the snapshot, so each search
             // starts from the full set rather than narrowing the previous result. Typing "ex" and
             // then deleting back to "e" shows every post containing "e" again.
-            parkingList.clear();
+            postList.clear();
             // An empty query restores every post in its original order.
             if (charTextTemp.length() == 0) {
-                parkingList.addAll(arraylist);
+                postList.addAll(allPosts);
             } else {
-                for (Post post : arraylist) {
+                for (Post post : allPosts) {
                     // The else-if means a post that matches in both title and subtitle is added
                     // only once. Matching posts keep their original relative order.
                     if (charTextTemp.length() != 0 && post.getPostTitle().toLowerCase(Locale.getDefault()).contains(charTextTemp)) {
-                        parkingList.add(post);
+                        postList.add(post);
                     } else if (charTextTemp.length() != 0 && post.getPostSubTitle().toLowerCase(Locale.getDefault()).contains(charTextTemp)) {
-                        parkingList.add(post);
+                        postList.add(post);
                     }
                 }
             }

@@ -358,24 +358,24 @@ public class A5 extends AppCompatActivity {
         listView.setAdapter(myAppAdapter);
     }
     public class MyAppAdapter extends BaseAdapter {
-        public List<Post> parkingList;
+        public List<Post> postList;
         public Context context;
-        ArrayList<Post> arraylist;
+        ArrayList<Post> allPosts;
 
         /**
-         * apps is the list shown and rewritten by filter(); arraylist is the unchanging copy made
+         * posts is the list shown and rewritten by filter(); allPosts is the unchanging copy made
          * now that every search is matched against.
          */
-        private MyAppAdapter(List<Post> apps, Context context) {
-            this.parkingList = apps;
+        private MyAppAdapter(List<Post> posts, Context context) {
+            this.postList = posts;
             this.context = context;
-            arraylist = new ArrayList<Post>();
-            arraylist.addAll(parkingList);
+            allPosts = new ArrayList<Post>();
+            allPosts.addAll(postList);
         }
 
         @Override
         public int getCount() {
-            return parkingList.size();
+            return postList.size();
         }
 
         @Override
@@ -408,8 +408,8 @@ public class A5 extends AppCompatActivity {
             viewHolder = (ViewHolder) rowView.getTag();
             // Indexes the filtered list, the same one getCount() sizes, so positions are always
             // valid.
-            viewHolder.txtTitle.setText("" + parkingList.get(position).getPostTitle());
-            viewHolder.txtSubTitle.setText("" + parkingList.get(position).getPostSubTitle());
+            viewHolder.txtTitle.setText("" + postList.get(position).getPostTitle());
+            viewHolder.txtSubTitle.setText("" + postList.get(position).getPostSubTitle());
 
 
             return rowView;
@@ -428,17 +428,17 @@ public class A5 extends AppCompatActivity {
             String charTextTemp = charText.toLowerCase(Locale.getDefault());
             // Rebuilds from the snapshot every time, so widening the query brings back posts an
             // earlier, narrower query removed.
-            parkingList.clear();
+            postList.clear();
             if (charTextTemp.length() == 0) {
-                parkingList.addAll(arraylist);
+                postList.addAll(allPosts);
             } else {
-                for (Post post : arraylist) {
+                for (Post post : allPosts) {
                     // A post matching in both title and subtitle is added once because of the
                     // else-if. The original order is kept.
                     if (charTextTemp.length() != 0 && post.getPostTitle().toLowerCase(Locale.getDefault()).contains(charTextTemp)) {
-                        parkingList.add(post);
+                        postList.add(post);
                     } else if (charTextTemp.length() != 0 && post.getPostSubTitle().toLowerCase(Locale.getDefault()).contains(charTextTemp)) {
-                        parkingList.add(post);
+                        postList.add(post);
                     }
                 }
             }

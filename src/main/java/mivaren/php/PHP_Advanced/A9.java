@@ -43,7 +43,7 @@ import java.util.Locale;
 public class A9 extends AppCompatActivity {
     InterstitialAd mInterstitialAd;
     /**
-     * The adapter stores this same list object as its parkingList rather than a copy. Every filter
+     * The adapter stores this same list object as its postList rather than a copy. Every filter
      * call clears and refills it, so after a search it holds only the matching posts, not all
      * eighteen.
      */
@@ -486,7 +486,7 @@ public class A9 extends AppCompatActivity {
     }
 
     /**
-     * Adapter with two lists: parkingList is what the ListView shows, and arraylist is a full copy
+     * Adapter with two lists: postList is what the ListView shows, and allPosts is a full copy
      * taken once in the constructor. Because it is a non-static inner class, getView can call the
      * enclosing activity's getLayoutInflater.
      */
@@ -495,30 +495,30 @@ public class A9 extends AppCompatActivity {
          * Shared with the caller by reference, not copied. Clearing or refilling it in filter also
          * changes the list the activity passed in.
          */
-        public List<Post> parkingList;
+        public List<Post> postList;
         public Context context;
         /**
          * The master set of posts, copied once in the constructor and never changed afterwards.
          * filter reads from it so that matches removed by one query can reappear for the next.
          */
-        ArrayList<Post> arraylist;
+        ArrayList<Post> allPosts;
 
         /**
-         * Private, yet still callable from the enclosing activity. The copy into arraylist must
-         * happen here, before any filter call clears parkingList, or the snapshot would be empty.
+         * Private, yet still callable from the enclosing activity. The copy into allPosts must
+         * happen here, before any filter call clears postList, or the snapshot would be empty.
          */
-        private MyAppAdapter(List<Post> apps, Context context) {
-            this.parkingList = apps;
+        private MyAppAdapter(List<Post> posts, Context context) {
+            this.postList = posts;
             this.context = context;
-            arraylist = new ArrayList<>();
-            arraylist.addAll(parkingList);
+            allPosts = new ArrayList<>();
+            allPosts.addAll(postList);
         }
 
         @Override
         public int getCount() {
             // Counts the filtered list, so after a query with no matches this is 0 and the
             // ListView shows no rows.
-            return parkingList.size();
+            return postList.size();
         }
 
         @Override
@@ -561,13 +561,13 @@ public class A9 extends AppCompatActivity {
                 viewHolder = (ViewHolder) convertView.getTag();
             }
             // fill data
-            viewHolder.txtTitle.setText("" + parkingList.get(position).getPostTitle());
-            viewHolder.txtSubTitle.setText("" + parkingList.get(position).getPostSubTitle());
+            viewHolder.txtTitle.setText("" + postList.get(position).getPostTitle());
+            viewHolder.txtSubTitle.setText("" + postList.get(position).getPostSubTitle());
             return rowView;
         }
 
         /**
-         * Rebuilds parkingList from the snapshot. Each post is kept if its title or subtitle
+         * Rebuilds postList from the snapshot. Each post is kept if its title or subtitle
          * contains the query, ignoring case. For example, "Static" is lowercased to "static".
          * "Static Keyword" lowercased contains it, so that post is added from the title check. An
          * empty query restores every post.
@@ -579,18 +579,18 @@ public class A9 extends AppCompatActivity {
             charText = charText.toLowerCase(Locale.getDefault());
             // Clearing first means the result never piles up across calls. It also empties the
             // activity's postArrayList, since that is the same list object.
-            parkingList.clear();
+            postList.clear();
             if (charText.length() == 0) {
-                parkingList.addAll(arraylist);
+                postList.addAll(allPosts);
 
             } else {
                 // Walking the snapshot in its stored order keeps matches in the same order as the
                 // full list.
-                for (Post postDetail : arraylist) {
+                for (Post postDetail : allPosts) {
                     if (charText.length() != 0 && postDetail.getPostTitle().toLowerCase(Locale.getDefault()).contains(charText)) {
-                        parkingList.add(postDetail);
+                        postList.add(postDetail);
                     } else if (charText.length() != 0 && postDetail.getPostSubTitle().toLowerCase(Locale.getDefault()).contains(charText)) {
-                        parkingList.add(postDetail);
+                        postList.add(postDetail);
                     }
                 }
             }

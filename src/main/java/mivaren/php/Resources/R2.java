@@ -388,7 +388,7 @@ public class R2 extends AppCompatActivity {
                 "</form>"));
 
 
-        // parkingList in the adapter is this same postArrayList object, not a copy, so filtering
+        // postList in the adapter is this same postArrayList object, not a copy, so filtering
         // clears and refills postArrayList. Any Post added to postArrayList after this line is
         // missing from the adapter's full copy, and the first search that runs would drop it.
         myAppAdapter = new MyAppAdapter(postArrayList, R2.this);
@@ -527,39 +527,39 @@ public class R2 extends AppCompatActivity {
     }
 
     /**
-     * Adapter that shows a live, filtered list. parkingList is what the ListView shows and is
-     * changed in place. arraylist is a separate copy of every entry taken at construction and is
+     * Adapter that shows a live, filtered list. postList is what the ListView shows and is
+     * changed in place. allPosts is a separate copy of every entry taken at construction and is
      * never changed afterwards.
      */
     public class MyAppAdapter extends BaseAdapter {
 
 
-        public List<Post> parkingList;
+        public List<Post> postList;
 
         public Context context;
 
-        ArrayList<Post> arraylist;
+        ArrayList<Post> allPosts;
 
 
         /**
          * The list passed in is kept by reference and is later cleared and refilled by filter().
          * Whoever owns that list sees those changes too.
          */
-        private MyAppAdapter(List<Post> apps, Context context) {
+        private MyAppAdapter(List<Post> posts, Context context) {
 
 
-            this.parkingList = apps;
+            this.postList = posts;
 
 
             this.context = context;
 
 
-            arraylist = new ArrayList<>();
+            allPosts = new ArrayList<>();
 
 
             // This copy is the only record of the full set once a filter has run. Rebuilding it
             // anywhere other than here would lose the entries that the current filter hid.
-            arraylist.addAll(parkingList);
+            allPosts.addAll(postList);
 
 
 
@@ -574,7 +574,7 @@ public class R2 extends AppCompatActivity {
 
             // The count follows the filtered list, so it drops to 0 when nothing matches the
             // query.
-            return parkingList.size();
+            return postList.size();
 
 
         }
@@ -585,7 +585,7 @@ public class R2 extends AppCompatActivity {
 
 
             // This returns the position as an Integer, not the Post. Callers that want the data
-            // must index parkingList themselves.
+            // must index postList themselves.
             return position;
 
 
@@ -665,12 +665,12 @@ public class R2 extends AppCompatActivity {
             // fill data
 
 
-            viewHolder.txtTitle.setText("" + parkingList.get(position).getPostTitle());
+            viewHolder.txtTitle.setText("" + postList.get(position).getPostTitle());
 
 
             // Joining with "" turns a null subtitle into the text "null" rather than throwing an
             // exception. The title line above does the same.
-            viewHolder.txtSubTitle.setText("" + parkingList.get(position).getPostSubTitle());
+            viewHolder.txtSubTitle.setText("" + postList.get(position).getPostSubTitle());
 
 
 
@@ -696,19 +696,19 @@ public class R2 extends AppCompatActivity {
 
             // The shown list is emptied before it is refilled from the full copy. The result never
             // depends on an earlier filter.
-            parkingList.clear();
+            postList.clear();
 
 
             if (charText.length() == 0) {
 
 
-                parkingList.addAll(arraylist);
+                postList.addAll(allPosts);
 
 
             } else {
 
 
-                for (Post postDetail : arraylist) {
+                for (Post postDetail : allPosts) {
 
 
                     // A match in the title adds the entry, and the else branch then skips the body
@@ -716,13 +716,13 @@ public class R2 extends AppCompatActivity {
                     if (charText.length() != 0 && postDetail.getPostTitle().toLowerCase(Locale.getDefault()).contains(charText)) {
 
 
-                        parkingList.add(postDetail);
+                        postList.add(postDetail);
 
 
                     } else if (charText.length() != 0 && postDetail.getPostSubTitle().toLowerCase(Locale.getDefault()).contains(charText)) {
 
 
-                        parkingList.add(postDetail);
+                        postList.add(postDetail);
 
 
                     }

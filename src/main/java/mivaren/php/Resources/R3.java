@@ -293,24 +293,24 @@ public class R3 extends AppCompatActivity {
             TextView txtSubTitle;
         }
 
-        public List<Post> parkingList;
+        public List<Post> postList;
 
         public Context context;
-        ArrayList<Post> arraylist;
+        ArrayList<Post> allPosts;
 
         /**
-         * The adapter keeps the caller's list as parkingList and works on it directly, then takes
-         * its own snapshot in arraylist. The snapshot is taken once, here, so posts added to the
+         * The adapter keeps the caller's list as postList and works on it directly, then takes
+         * its own snapshot in allPosts. The snapshot is taken once, here, so posts added to the
          * list after construction are not seen by filter.
          */
-        private MyAppAdapter(List<Post> apps, Context context)
+        private MyAppAdapter(List<Post> posts, Context context)
         {
-            this.parkingList = apps;
+            this.postList = posts;
             this.context = context;
-            arraylist = new ArrayList<>();
-            // This copy must be made before any filter call, since filter clears parkingList and
+            allPosts = new ArrayList<>();
+            // This copy must be made before any filter call, since filter clears postList and
             // refills it only from this copy.
-            arraylist.addAll(parkingList);
+            allPosts.addAll(postList);
 
         }
 
@@ -319,7 +319,7 @@ public class R3 extends AppCompatActivity {
         {
             // The count follows the filtered list, so after filter runs the ListView shows only
             // matching rows.
-            return parkingList.size();
+            return postList.size();
         }
 
         @Override
@@ -363,15 +363,15 @@ public class R3 extends AppCompatActivity {
                 viewHolder = (ViewHolder) convertView.getTag();
             }
             // fill data
-            viewHolder.txtTitle.setText("" + parkingList.get(position).getPostTitle());
-            viewHolder.txtSubTitle.setText("" + parkingList.get(position).getPostSubTitle());
+            viewHolder.txtTitle.setText("" + postList.get(position).getPostTitle());
+            viewHolder.txtSubTitle.setText("" + postList.get(position).getPostSubTitle());
 
             return rowView;
         }
 
 
         /**
-         * Rebuilds the visible list from the full copy in arraylist, matching case-insensitively
+         * Rebuilds the visible list from the full copy in allPosts, matching case-insensitively
          * against title first and then subtitle. A post that matches both is added once, because
          * the subtitle test is an else branch. An empty query restores every post; callers trim
          * the query first, so a query of only spaces also restores the full list.
@@ -380,24 +380,24 @@ public class R3 extends AppCompatActivity {
             // Both the query and the compared text are lowered with the same default locale, so
             // the contains test sees the same case mapping on each side.
             charText = charText.toLowerCase(Locale.getDefault());
-            // parkingList is the same list object as postArrayList in the activity, so clearing it
-            // here also empties the activity's list. Only arraylist keeps every post, which is why
-            // the loop reads from arraylist and never from parkingList.
-            parkingList.clear();
+            // postList is the same list object as postArrayList in the activity, so clearing it
+            // here also empties the activity's list. Only allPosts keeps every post, which is why
+            // the loop reads from allPosts and never from postList.
+            postList.clear();
             if (charText.length() == 0) {
-                parkingList.addAll(arraylist);
+                postList.addAll(allPosts);
             }
             else
             {
-                for (Post postDetail : arraylist)
+                for (Post postDetail : allPosts)
                 {
                     if (charText.length() != 0 && postDetail.getPostTitle().toLowerCase(Locale.getDefault()).contains(charText))
                     {
-                        parkingList.add(postDetail);
+                        postList.add(postDetail);
                     }
                     else if (charText.length() != 0 && postDetail.getPostSubTitle().toLowerCase(Locale.getDefault()).contains(charText))
                     {
-                        parkingList.add(postDetail);
+                        postList.add(postDetail);
                     }
 
                 }

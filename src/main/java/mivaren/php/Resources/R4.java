@@ -286,30 +286,30 @@ public class R4 extends AppCompatActivity {
     }
 
     /**
-     * Adapter that shows the posts in the live list, while the separate list arraylist keeps an
+     * Adapter that shows the posts in the live list, while the separate list allPosts keeps an
      * unchanging copy of every post for filtering.
      */
     public class MyAppAdapter extends BaseAdapter {
 
-        public List<Post> parkingList;
+        public List<Post> postList;
         public Context context;
-        ArrayList<Post> arraylist;
+        ArrayList<Post> allPosts;
 
         /**
-         * parkingList holds the caller's own list, not a copy, while arraylist takes a snapshot of
+         * postList holds the caller's own list, not a copy, while allPosts takes a snapshot of
          * whatever that list contains at this moment.
          */
-        private MyAppAdapter(List<Post> apps, Context context) {
-            this.parkingList = apps;
+        private MyAppAdapter(List<Post> posts, Context context) {
+            this.postList = posts;
             this.context = context;
-            arraylist = new ArrayList<Post>();
-            arraylist.addAll(parkingList);
+            allPosts = new ArrayList<Post>();
+            allPosts.addAll(postList);
         }
 
         @Override
         public int getCount() {
             // The count follows the filtered list, so it drops to 0 when no post matches.
-            return parkingList.size();
+            return postList.size();
         }
 
         @Override
@@ -345,8 +345,8 @@ public class R4 extends AppCompatActivity {
 
             // Joining with "" turns a null title or subtitle into the text "null" instead of
             // throwing.
-            viewHolder.txtTitle.setText("" + parkingList.get(position).getPostTitle());
-            viewHolder.txtSubTitle.setText("" + parkingList.get(position).getPostSubTitle());
+            viewHolder.txtTitle.setText("" + postList.get(position).getPostTitle());
+            viewHolder.txtSubTitle.setText("" + postList.get(position).getPostSubTitle());
             return convertView;
         }
 
@@ -366,20 +366,20 @@ public class R4 extends AppCompatActivity {
             // matching is consistent; for example, "SKILLS" matches "Technical Skills".
             charText = charText.toLowerCase(Locale.getDefault());
             // Clearing first means duplicates cannot build up, because each call rebuilds the list
-            // from arraylist.
-            parkingList.clear();
+            // from allPosts.
+            postList.clear();
             if (charText.length() == 0) {
-                parkingList.addAll(arraylist);
+                postList.addAll(allPosts);
             } else {
-                for (Post postDetail : arraylist) {
+                for (Post postDetail : allPosts) {
                     // A post is added at most once, because the subtitle is checked only when the
                     // title does not match.
                     if (charText.length() != 0 && postDetail.getPostTitle().toLowerCase(Locale.getDefault())
                             .contains(charText)) {
-                        parkingList.add(postDetail);
+                        postList.add(postDetail);
                     } else if (charText.length() != 0 && postDetail.getPostSubTitle().toLowerCase(Locale.getDefault())
                             .contains(charText)) {
-                        parkingList.add(postDetail);
+                        postList.add(postDetail);
                     }
                 }
             }

@@ -3,7 +3,7 @@
  * and a full-screen interstitial that appears once it finishes loading. onCreate builds the Post
  * list and hands it to the inner adapter. The toolbar SearchView then sends every query change to
  * the adapter's filter, which rebuilds the shown list from a snapshot taken when the adapter was
- * created. The activity's postArrayList and the adapter's parkingList are the same list object, so
+ * created. The activity's postArrayList and the adapter's postList are the same list object, so
  * filtering also changes what postArrayList holds. The search listener uses myAppAdapter and
  * listView, which onCreate sets before the framework builds the options menu.
  */
@@ -317,8 +317,8 @@ public class DesignExample extends AppCompatActivity {
 
 
     /**
-     * Adapter that supplies Post rows and narrows them by a search string. parkingList is what is
-     * shown, and arraylist is a full copy taken at construction that filter always refills from.
+     * Adapter that supplies Post rows and narrows them by a search string. postList is what is
+     * shown, and allPosts is a full copy taken at construction that filter always refills from.
      */
     public class MyAppAdapter extends BaseAdapter {
 
@@ -326,32 +326,32 @@ public class DesignExample extends AppCompatActivity {
          * The same object as the activity's postArrayList, not a copy; filter clears and refills
          * it in place.
          */
-        public List<Post> parkingList;
+        public List<Post> postList;
         public Context context;
         /**
          * Snapshot of every post at construction; no method here changes it afterwards.
          */
-        ArrayList<Post> arraylist;
+        ArrayList<Post> allPosts;
 
-        private MyAppAdapter(List<Post> apps, Context context) {
-            this.parkingList = apps;
+        private MyAppAdapter(List<Post> posts, Context context) {
+            this.postList = posts;
             this.context = context;
-            arraylist = new ArrayList<Post>();
+            allPosts = new ArrayList<Post>();
             // The copy is taken after onCreate has added all four posts, so the snapshot holds the
             // complete set.
-            arraylist.addAll(parkingList);
+            allPosts.addAll(postList);
         }
 
         @Override
         public int getCount() {
             // The count follows the filtered list, so it drops to 0 when nothing matches.
-            return parkingList.size();
+            return postList.size();
         }
 
         @Override
         public Object getItem(int position) {
             // Returns the boxed position rather than the Post; getView reads posts straight from
-            // parkingList.
+            // postList.
             return position;
         }
 
@@ -385,11 +385,11 @@ public class DesignExample extends AppCompatActivity {
                 // inflated, so this cast holds.
                 viewHolder = (ViewHolder) convertView.getTag();
             }
-            // Set the post title  in parkingList of position
-            viewHolder.txtTitle.setText("" + parkingList.get(position).getPostTitle());
+            // Set the post title  in postList of position
+            viewHolder.txtTitle.setText("" + postList.get(position).getPostTitle());
             // Concatenating with "" turns a null title or subtitle into the text "null" instead of
             // throwing.
-            viewHolder.txtSubTitle.setText("" + parkingList.get(position).getPostSubTitle());
+            viewHolder.txtSubTitle.setText("" + postList.get(position).getPostSubTitle());
             return rowView;
         }
 
@@ -400,7 +400,7 @@ public class DesignExample extends AppCompatActivity {
         }
 
         /**
-         * Lowercases the query in the default locale and rebuilds parkingList from the snapshot. A
+         * Lowercases the query in the default locale and rebuilds postList from the snapshot. A
          * post is kept if its title or its body contains the query, and the else-if adds it only
          * once even when both match. For example, "Strategy" becomes "strategy" and matches only
          * the title "Strategy pattern", leaving one row.
@@ -409,17 +409,17 @@ public class DesignExample extends AppCompatActivity {
             charText = charText.toLowerCase(Locale.getDefault());
             // Clearing first makes each call start again from the full snapshot, so shortening the
             // query from "fac" to "fa" can widen the result again.
-            parkingList.clear();
+            postList.clear();
             if (charText.length() == 0) {
                 // An empty query restores all posts in their original order.
-                parkingList.addAll(arraylist);
+                postList.addAll(allPosts);
             } else {
-                for (Post postDetail : arraylist) {
+                for (Post postDetail : allPosts) {
                     if (charText.length() != 0 && postDetail.getPostTitle().toLowerCase(Locale.getDefault()).contains(charText)) {
 
-                        parkingList.add(postDetail);
+                        postList.add(postDetail);
                     } else if (charText.length() != 0 && postDetail.getPostSubTitle().toLowerCase(Locale.getDefault()).contains(charText)) {
-                        parkingList.add(postDetail);
+                        postList.add(postDetail);
                     }
                 }
             }

@@ -47,7 +47,7 @@ public class FrameworkExample extends AppCompatActivity {
 
     private ListView listView;
     /**
-     * Shared with the adapter as its parkingList, so its contents change with every search.
+     * Shared with the adapter as its postList, so its contents change with every search.
      */
     private ArrayList<Post> postArrayList;
     /**
@@ -260,7 +260,7 @@ public class FrameworkExample extends AppCompatActivity {
 
 
     /**
-     * Adapter whose shown list, parkingList, is narrowed by filter, while arraylist keeps every
+     * Adapter whose shown list, postList, is narrowed by filter, while allPosts keeps every
      * post from construction as the source for each rebuild.
      */
     public class MyAppAdapter extends BaseAdapter {
@@ -268,29 +268,29 @@ public class FrameworkExample extends AppCompatActivity {
         /**
          * The activity's own list object; clearing it here also empties postArrayList.
          */
-        public List<Post> parkingList;
+        public List<Post> postList;
         public Context context;
         /**
          * Full copy made in the constructor and only read afterwards.
          */
-        ArrayList<Post> arraylist;
+        ArrayList<Post> allPosts;
 
-        private MyAppAdapter(List<Post> apps, Context context) {
-            this.parkingList = apps;
+        private MyAppAdapter(List<Post> posts, Context context) {
+            this.postList = posts;
             this.context = context;
-            arraylist = new ArrayList<Post>();
-            arraylist.addAll(parkingList);
+            allPosts = new ArrayList<Post>();
+            allPosts.addAll(postList);
         }
 
         @Override
         public int getCount() {
             // Reflects the current filter, from 10 with no query down to 0 when nothing matches.
-            return parkingList.size();
+            return postList.size();
         }
 
         @Override
         public Object getItem(int position) {
-            // Yields the position boxed as an Integer; rows are read from parkingList directly in
+            // Yields the position boxed as an Integer; rows are read from postList directly in
             // getView.
             return position;
         }
@@ -325,10 +325,10 @@ public class FrameworkExample extends AppCompatActivity {
                 // cast succeeds.
                 viewHolder = (ViewHolder) convertView.getTag();
             }
-            // Set the post title  in parkingList of position
-            viewHolder.txtTitle.setText("" + parkingList.get(position).getPostTitle());
+            // Set the post title  in postList of position
+            viewHolder.txtTitle.setText("" + postList.get(position).getPostTitle());
             // The empty-string prefix prints "null" for a missing subtitle instead of throwing.
-            viewHolder.txtSubTitle.setText("" + parkingList.get(position).getPostSubTitle());
+            viewHolder.txtSubTitle.setText("" + postList.get(position).getPostSubTitle());
             return rowView;
         }
 
@@ -348,18 +348,18 @@ public class FrameworkExample extends AppCompatActivity {
             charText = charText.toLowerCase(Locale.getDefault());
             // Emptied before every rebuild, so each query is applied to the full snapshot and not
             // to the previous result.
-            parkingList.clear();
+            postList.clear();
             if (charText.length() == 0) {
                 // An empty or all-space query, already trimmed by the caller, brings back all ten
                 // posts.
-                parkingList.addAll(arraylist);
+                postList.addAll(allPosts);
             } else {
-                for (Post postDetail : arraylist) {
+                for (Post postDetail : allPosts) {
                     if (charText.length() != 0 && postDetail.getPostTitle().toLowerCase(Locale.getDefault()).contains(charText)) {
 
-                        parkingList.add(postDetail);
+                        postList.add(postDetail);
                     } else if (charText.length() != 0 && postDetail.getPostSubTitle().toLowerCase(Locale.getDefault()).contains(charText)) {
-                        parkingList.add(postDetail);
+                        postList.add(postDetail);
                     }
                 }
             }

@@ -226,39 +226,39 @@ public class F7 extends AppCompatActivity {
     }
 
     /**
-     * Adapter over the live list shown by the ListView. It keeps a second copy, arraylist, taken
+     * Adapter over the live list shown by the ListView. It keeps a second copy, allPosts, taken
      * once in the constructor, so filtering can always rebuild from every post.
      */
     public class MyAppAdapter extends BaseAdapter {
 
-        public List<Post> parkingList;
+        public List<Post> postList;
 
         public Context context;
-        ArrayList<Post> arraylist;
+        ArrayList<Post> allPosts;
 
         /**
-         * parkingList is the same list object the activity built, not a copy, so filter() clearing
+         * postList is the same list object the activity built, not a copy, so filter() clearing
          * it also empties postArrayList in the activity.
          */
-        private MyAppAdapter(List<Post> apps, Context context) {
-            this.parkingList = apps;
+        private MyAppAdapter(List<Post> posts, Context context) {
+            this.postList = posts;
             this.context = context;
-            arraylist = new ArrayList<Post>();
+            allPosts = new ArrayList<Post>();
             // Snapshot of every post at construction time. Posts added to the activity list later
             // never show up after a filter runs.
-            arraylist.addAll(parkingList);
+            allPosts.addAll(postList);
         }
 
 
         @Override
         public int getCount() {
-            return parkingList.size();
+            return postList.size();
         }
 
         @Override
         public Object getItem(int position) {
             // This returns the row index, not the Post. Callers wanting the post must read
-            // parkingList at that position.
+            // postList at that position.
             return position;
         }
 
@@ -292,10 +292,10 @@ public class F7 extends AppCompatActivity {
 
 
             // set the title text
-            viewHolder.txtTitle.setText(""+parkingList.get(position).getPostTitle());
+            viewHolder.txtTitle.setText(""+postList.get(position).getPostTitle());
 
             // set the subtitle text
-            viewHolder.txtSubTitle.setText(""+parkingList.get(position).getPostSubTitle());
+            viewHolder.txtSubTitle.setText(""+postList.get(position).getPostSubTitle());
 
             return rowView;
         }
@@ -309,7 +309,7 @@ public class F7 extends AppCompatActivity {
         }
 
         /**
-         * Rebuilds parkingList from the snapshot for the given query. An empty query restores all
+         * Rebuilds postList from the snapshot for the given query. An empty query restores all
          * six posts. Otherwise a post is kept when its title or its body holds the query, ignoring
          * case.
          */
@@ -319,24 +319,24 @@ public class F7 extends AppCompatActivity {
             charText = charText.toLowerCase(Locale.getDefault());
             // Clearing first means a query that matches nothing leaves the list empty, not
             // unchanged.
-            parkingList.clear();
+            postList.clear();
             if (charText.length() == 0) {
-                parkingList.addAll(arraylist);
+                postList.addAll(allPosts);
             }
             else
             {
-                for (Post postDetail : arraylist)
+                for (Post postDetail : allPosts)
                 {
                     // The else-if keeps a post that matches on both title and body from being
                     // added twice. The length checks repeat the outer test and are always true
                     // here.
                     if (charText.length() != 0 && postDetail.getPostTitle().toLowerCase(Locale.getDefault()).contains(charText) )
                     {
-                        parkingList.add(postDetail);
+                        postList.add(postDetail);
                     }
                     else if (charText.length() != 0 && postDetail.getPostSubTitle().toLowerCase(Locale.getDefault()).contains(charText) )
                     {
-                        parkingList.add(postDetail);
+                        postList.add(postDetail);
                     }
                 }
             }

@@ -374,40 +374,40 @@ public class F8 extends AppCompatActivity {
     }
 
     /**
-     * Adapter over the live list shown by the ListView. arraylist is a copy of all posts taken
+     * Adapter over the live list shown by the ListView. allPosts is a copy of all posts taken
      * once, used to rebuild the list whenever the query changes.
      */
     public class MyAppAdapter extends BaseAdapter {
 
-        public List<Post> parkingList;
+        public List<Post> postList;
 
         public Context context;
-        ArrayList<Post> arraylist;
+        ArrayList<Post> allPosts;
 
         /**
-         * parkingList aliases the activity's postArrayList, so filtering changes that list in
+         * postList aliases the activity's postArrayList, so filtering changes that list in
          * place.
          */
-        private MyAppAdapter(List<Post> apps, Context context) {
-            this.parkingList = apps;
+        private MyAppAdapter(List<Post> posts, Context context) {
+            this.postList = posts;
             this.context = context;
-            arraylist = new ArrayList<Post>();
+            allPosts = new ArrayList<Post>();
             // The snapshot includes the two empty trailing posts, so clearing the search shows
             // them again.
-            arraylist.addAll(parkingList);
+            allPosts.addAll(postList);
         }
 
 
         @Override
         public int getCount() {
             // The count follows the filtered list, so it falls to zero when nothing matches.
-            return parkingList.size();
+            return postList.size();
         }
 
         @Override
         public Object getItem(int position) {
             // This returns the row index, not the Post. Code that needs the post must index
-            // parkingList itself.
+            // postList itself.
             return position;
         }
 
@@ -441,10 +441,10 @@ public class F8 extends AppCompatActivity {
 
 
             // set the title text
-            viewHolder.txtTitle.setText(""+parkingList.get(position).getPostTitle());
+            viewHolder.txtTitle.setText(""+postList.get(position).getPostTitle());
 
             // set the subtitle text
-            viewHolder.txtSubTitle.setText(""+parkingList.get(position).getPostSubTitle());
+            viewHolder.txtSubTitle.setText(""+postList.get(position).getPostSubTitle());
 
             return rowView;
         }
@@ -458,29 +458,29 @@ public class F8 extends AppCompatActivity {
         }
 
         /**
-         * Rebuilds parkingList from the full snapshot. An empty query restores all rows, including
+         * Rebuilds postList from the full snapshot. An empty query restores all rows, including
          * the blank ones. Any other query keeps posts whose lowercased title or body contains it.
          */
         public void filter(String charText) {
             charText = charText.toLowerCase(Locale.getDefault());
             // The list is cleared before refilling, so a query with no match shows an empty list.
-            parkingList.clear();
+            postList.clear();
             if (charText.length() == 0) {
-                parkingList.addAll(arraylist);
+                postList.addAll(allPosts);
             }
             else
             {
-                for (Post postDetail : arraylist)
+                for (Post postDetail : allPosts)
                 {
                     // The else-if adds a post at most once even when both the title and the body
                     // match. The repeated length checks are always true inside this branch.
                     if (charText.length() != 0 && postDetail.getPostTitle().toLowerCase(Locale.getDefault()).contains(charText) )
                     {
-                        parkingList.add(postDetail);
+                        postList.add(postDetail);
                     }
                     else if (charText.length() != 0 && postDetail.getPostSubTitle().toLowerCase(Locale.getDefault()).contains(charText) )
                     {
-                        parkingList.add(postDetail);
+                        postList.add(postDetail);
                     }
                 }
             }

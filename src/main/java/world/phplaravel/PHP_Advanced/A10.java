@@ -99,24 +99,24 @@ public class A10 extends AppCompatActivity {
     }
     public class MyAppAdapter extends BaseAdapter {
 
-        public List<Post> parkingList;
+        public List<Post> postList;
         public Context context;
-        ArrayList<Post> arraylist;
+        ArrayList<Post> allPosts;
 
-        private MyAppAdapter(List<Post> apps, Context context) {
+        private MyAppAdapter(List<Post> posts, Context context) {
             // The adapter keeps the caller's list rather than a copy, so filtering clears and
             // refills postArrayList in the activity as well.
-            this.parkingList = apps;
+            this.postList = posts;
             this.context = context;
             // Snapshot of every post taken at construction; filter always rebuilds from this copy,
             // so posts removed by one query come back for the next.
-            arraylist = new ArrayList<Post>();
-            arraylist.addAll(parkingList);
+            allPosts = new ArrayList<Post>();
+            allPosts.addAll(postList);
         }
 
         @Override
         public int getCount() {
-            return parkingList.size();
+            return postList.size();
         }
 
         @Override
@@ -157,8 +157,8 @@ public class A10 extends AppCompatActivity {
 
             // Concatenating with "" turns a null title into the text "null" rather than passing
             // null to setText.
-            holder.txtTitle.setText("" + parkingList.get(position).getPostTitle());
-            holder.txtSubTitle.setText("" + parkingList.get(position).getPostSubTitle());
+            holder.txtTitle.setText("" + postList.get(position).getPostTitle());
+            holder.txtSubTitle.setText("" + postList.get(position).getPostSubTitle());
 
 
             return rowView;
@@ -175,20 +175,20 @@ public class A10 extends AppCompatActivity {
             charText = charText.toLowerCase(Locale.getDefault());
             // The shown list is emptied first and then refilled from the snapshot, so each call
             // starts from the full set and never narrows an earlier result further.
-            parkingList.clear();
+            postList.clear();
             // An empty query, including one that was only whitespace before trimming by the
             // caller, restores every post in original order.
             if (charText.length() == 0) {
-                parkingList.addAll(arraylist);
+                postList.addAll(allPosts);
             } else {
-                for (Post postDetail : arraylist) {
+                for (Post postDetail : allPosts) {
                     // Title and subtitle are lowercased with the same default locale as the query,
                     // so matching ignores case. A post that matches both fields is added once,
                     // because the subtitle test sits in the else branch.
                     if (charText.length() != 0 && postDetail.getPostTitle().toLowerCase(Locale.getDefault()).contains(charText)) {
-                        parkingList.add(postDetail);
+                        postList.add(postDetail);
                     } else if (charText.length() != 0 && postDetail.getPostSubTitle().toLowerCase(Locale.getDefault()).contains(charText)) {
-                        parkingList.add(postDetail);
+                        postList.add(postDetail);
                     }
                 }
             }

@@ -75,24 +75,24 @@ public class A11 extends AppCompatActivity {
 
     public class MyAppAdapter extends BaseAdapter {
 
-        public List<Post> parkingList;
+        public List<Post> postList;
         public Context context;
-        ArrayList<Post> arraylist;
+        ArrayList<Post> allPosts;
 
-        private MyAppAdapter(List<Post> apps, Context context) {
+        private MyAppAdapter(List<Post> posts, Context context) {
             // The adapter keeps the caller's list rather than a copy, so filtering clears and
             // refills postArrayList in the activity as well.
-            this.parkingList = apps;
+            this.postList = posts;
             this.context = context;
             // Snapshot of every post taken at construction; filter always rebuilds from this copy,
             // so earlier queries never lose posts for good.
-            arraylist = new ArrayList<Post>();
-            arraylist.addAll(parkingList);
+            allPosts = new ArrayList<Post>();
+            allPosts.addAll(postList);
         }
 
         @Override
         public int getCount() {
-            return parkingList.size();
+            return postList.size();
         }
 
         @Override
@@ -130,8 +130,8 @@ public class A11 extends AppCompatActivity {
 
 
             // The "" prefix turns a null title into the text "null".
-            holder.txtTitle.setText("" + parkingList.get(position).getPostTitle());
-            holder.txtSubTitle.setText("" + parkingList.get(position).getPostSubTitle());
+            holder.txtTitle.setText("" + postList.get(position).getPostTitle());
+            holder.txtSubTitle.setText("" + postList.get(position).getPostSubTitle());
 
 
             return rowView;
@@ -148,19 +148,19 @@ public class A11 extends AppCompatActivity {
             charText = charText.toLowerCase(Locale.getDefault());
             // Each call starts from an empty list and refills it from the snapshot, so results
             // never compound across queries.
-            parkingList.clear();
+            postList.clear();
             // An empty query restores every post in its original order.
             if (charText.length() == 0) {
-                parkingList.addAll(arraylist);
+                postList.addAll(allPosts);
             } else {
-                for (Post postDetail : arraylist) {
+                for (Post postDetail : allPosts) {
                     // Both sides are lowercased with the default locale so matching ignores case;
                     // the else branch keeps a post that matches both fields from being added
                     // twice.
                     if (charText.length() != 0 && postDetail.getPostTitle().toLowerCase(Locale.getDefault()).contains(charText)) {
-                        parkingList.add(postDetail);
+                        postList.add(postDetail);
                     } else if (charText.length() != 0 && postDetail.getPostSubTitle().toLowerCase(Locale.getDefault()).contains(charText)) {
-                        parkingList.add(postDetail);
+                        postList.add(postDetail);
                     }
                 }
             }

@@ -453,28 +453,28 @@ public class A2 extends AppCompatActivity {
 
     public class MyAppAdapter extends BaseAdapter {
 
-        public List<Post> parkingList;
+        public List<Post> postList;
         public Context context;
-        ArrayList<Post> arraylist;
+        ArrayList<Post> allPosts;
 
 
         /**
-         * parkingList is the caller's list and is changed in place by filter(); arraylist is a
+         * postList is the caller's list and is changed in place by filter(); allPosts is a
          * snapshot taken here and never changed afterwards. Entries added to the caller's list
          * later will not show up in search results.
          */
-        private MyAppAdapter(List<Post> apps, Context context) {
-            this.parkingList = apps;
+        private MyAppAdapter(List<Post> posts, Context context) {
+            this.postList = posts;
             this.context = context;
-            arraylist = new ArrayList<>();
-            arraylist.addAll(parkingList);
+            allPosts = new ArrayList<>();
+            allPosts.addAll(postList);
         }
 
         @Override
         public int getCount() {
             // The count follows the filtered list, so it goes down as the query narrows and
             // returns to the full size when the query is cleared.
-            return parkingList.size();
+            return postList.size();
         }
 
         @Override
@@ -510,10 +510,10 @@ public class A2 extends AppCompatActivity {
                 viewHolder = (ViewHolder) convertView.getTag();
             }
 
-            // Both fields are read again from parkingList at this position each time, so after
+            // Both fields are read again from postList at this position each time, so after
             // filtering a reused row shows the entry now at that position.
-            viewHolder.txtTitle.setText("" + parkingList.get(position).getPostTitle());
-            viewHolder.txtSubTitle.setText("" + parkingList.get(position).getPostSubTitle());
+            viewHolder.txtTitle.setText("" + postList.get(position).getPostTitle());
+            viewHolder.txtSubTitle.setText("" + postList.get(position).getPostSubTitle());
 
             return rowView;
         }
@@ -532,27 +532,27 @@ public class A2 extends AppCompatActivity {
             charText = charText.toLowerCase(Locale.getDefault());
             // The visible list is emptied first and then refilled from the snapshot, so each query
             // is matched against every entry and not only against what the previous query left.
-            parkingList.clear();
+            postList.clear();
             // An empty query, including one that was only spaces before trimming, brings back
             // every entry in its original order.
             if (charText.length() == 0) {
-                parkingList.addAll(arraylist);
+                postList.addAll(allPosts);
             } else {
-                for (Post postDetail : arraylist) {
+                for (Post postDetail : allPosts) {
 
                     // The title is tested first. An entry that matches in both title and body is
                     // added once, because the else branch only runs when the title does not match.
                     if (charText.length() != 0
                             && postDetail.getPostTitle().toLowerCase(Locale.getDefault()).contains(charText)) {
-                        parkingList.add(postDetail);
+                        postList.add(postDetail);
                     } else if (charText.length() != 0
                             && postDetail.getPostSubTitle().toLowerCase(Locale.getDefault()).contains(charText)) {
-                        parkingList.add(postDetail);
+                        postList.add(postDetail);
                     }
                 }
             }
             // Without this call the ListView keeps showing rows for the old contents and count of
-            // parkingList.
+            // postList.
             notifyDataSetChanged();
         }
 

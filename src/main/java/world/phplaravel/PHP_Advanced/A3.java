@@ -179,35 +179,35 @@ public class A3 extends AppCompatActivity {
 
 
     /**
-     * Adapter with two lists. parkingList is what is shown and is the activity's list passed in.
-     * arraylist is a full snapshot taken at construction and is never changed, so filter can
+     * Adapter with two lists. postList is what is shown and is the activity's list passed in.
+     * allPosts is a full snapshot taken at construction and is never changed, so filter can
      * always rebuild from it.
      */
     public class MyAppAdapter extends BaseAdapter {
-        public List<Post> parkingList;
+        public List<Post> postList;
         public Context context;
-        ArrayList<Post> arraylist;
+        ArrayList<Post> allPosts;
 
         /**
          * The snapshot is taken here, so posts added to the passed list after construction are
          * lost the first time filter runs.
          */
-        private MyAppAdapter(List<Post> apps, Context context) {
-            this.parkingList = apps;
+        private MyAppAdapter(List<Post> posts, Context context) {
+            this.postList = posts;
             this.context = context;
-            arraylist = new ArrayList<Post>();
-            arraylist.addAll(parkingList);
+            allPosts = new ArrayList<Post>();
+            allPosts.addAll(postList);
         }
 
         @Override
         public int getCount() {
-            return parkingList.size();
+            return postList.size();
         }
 
         @Override
         public Object getItem(int position) {
             // Returns the position, not the Post. Callers wanting the row's data must index
-            // parkingList themselves.
+            // postList themselves.
             return position;
         }
 
@@ -241,8 +241,8 @@ public class A3 extends AppCompatActivity {
 
             // Concatenating with the empty string turns a null title into the text "null" instead
             // of passing null to setText.
-            viewHolder.txtTitle.setText("" + parkingList.get(position).getPostTitle());
-            viewHolder.txtSubTitle.setText("" + parkingList.get(position).getPostSubTitle());
+            viewHolder.txtTitle.setText("" + postList.get(position).getPostTitle());
+            viewHolder.txtSubTitle.setText("" + postList.get(position).getPostSubTitle());
 
             return rowView;
         }
@@ -260,17 +260,17 @@ public class A3 extends AppCompatActivity {
          */
         public void filter(String charText) {
             charText = charText.toLowerCase(Locale.getDefault());
-            parkingList.clear();
+            postList.clear();
             if (charText.length() == 0) {
                 // An empty query restores every post in its original order.
-                parkingList.addAll(arraylist);
+                postList.addAll(allPosts);
             } else {
-                for (Post postDetail : arraylist) {
+                for (Post postDetail : allPosts) {
                     // The length checks repeat the outer test and are always true in this branch.
                     if (charText.length() != 0 && postDetail.getPostTitle().toLowerCase(Locale.getDefault()).contains(charText)) {
-                        parkingList.add(postDetail);
+                        postList.add(postDetail);
                     } else if (charText.length() != 0 && postDetail.getPostSubTitle().toLowerCase(Locale.getDefault()).contains(charText)) {
-                        parkingList.add(postDetail);
+                        postList.add(postDetail);
                     }
                 }
             }

@@ -488,30 +488,30 @@ public class A9 extends AppCompatActivity {
     }
 
     public class MyAppAdapter extends BaseAdapter {
-        public List<Post> parkingList;
+        public List<Post> postList;
         public Context context;
-        ArrayList<Post> arraylist;
+        ArrayList<Post> allPosts;
 
-        private MyAppAdapter(List<Post> apps, Context context) {
-            this.parkingList = apps;
+        private MyAppAdapter(List<Post> posts, Context context) {
+            this.postList = posts;
             this.context = context;
             // Takes a snapshot of the full post list before any filtering is done. filter() clears
-            // parkingList in place, so without this copy the cleared entries could not be brought
+            // postList in place, so without this copy the cleared entries could not be brought
             // back when the query is shortened or emptied.
-            arraylist = new ArrayList<Post>();
-            arraylist.addAll(parkingList);
+            allPosts = new ArrayList<Post>();
+            allPosts.addAll(postList);
         }
 
         @Override
         public int getCount() {
             // The count follows the filtered list, so it is zero when nothing matches the query.
-            return parkingList.size();
+            return postList.size();
         }
 
         @Override
         public Object getItem(int position) {
             // Returns the row index, not the Post itself. Code that calls getItem must read
-            // parkingList to get the post.
+            // postList to get the post.
             return position;
         }
 
@@ -542,8 +542,8 @@ public class A9 extends AppCompatActivity {
 
             // Prepending "" turns a null title or subtitle into the text "null" instead of passing
             // null to setText.
-            viewHolder.txtTitle.setText("" + parkingList.get(position).getPostTitle());
-            viewHolder.txtSubTitle.setText("" + parkingList.get(position).getPostSubTitle());
+            viewHolder.txtTitle.setText("" + postList.get(position).getPostTitle());
+            viewHolder.txtSubTitle.setText("" + postList.get(position).getPostSubTitle());
 
             return convertView;
         }
@@ -555,28 +555,28 @@ public class A9 extends AppCompatActivity {
             charText = charText.toLowerCase(Locale.getDefault());
             // Empties the list the adapter displays. That list is the same ArrayList the activity
             // owns, so every filter pass rewrites the activity's list as well. The untouched copy
-            // in arraylist is the only source that entries are restored from.
-            parkingList.clear();
+            // in allPosts is the only source that entries are restored from.
+            postList.clear();
             if (charText.length() == 0) {
                 // An empty query, or one made only of whitespace because the caller trims it,
                 // restores every post in its original order.
-                parkingList.addAll(arraylist);
+                postList.addAll(allPosts);
             } else {
                 // Keeps the order of the snapshot. A post is added at most once, because the
                 // subtitle is only checked when the title did not match. For example, the query
                 // "class" matches "Defining PHP Classes" on its title and "Object Oriented
                 // Programming in PHP" on its body text.
-                for (Post postDetail : arraylist) {
+                for (Post postDetail : allPosts) {
                     // The charText.length() checks always pass on this branch, since the empty
                     // case was handled above. getPostTitle() and getPostSubTitle() must be
                     // non-null here, or lowercasing them throws.
                     if (charText.length() != 0 && postDetail.getPostTitle().toLowerCase(Locale.getDefault()).contains(charText))
-                        parkingList.add(postDetail);
+                        postList.add(postDetail);
                     else if (charText.length() != 0 && postDetail.getPostSubTitle().toLowerCase(Locale.getDefault()).contains(charText))
-                        parkingList.add(postDetail);
+                        postList.add(postDetail);
                 }
             }
-            // Must run after every rebuild of parkingList. Otherwise the ListView keeps the old
+            // Must run after every rebuild of postList. Otherwise the ListView keeps the old
             // count and can ask getView for positions that no longer exist.
             notifyDataSetChanged();
         }

@@ -307,34 +307,34 @@ public class PhpAdvancedListActivity extends AppCompatActivity {
     }
 
     /**
-     * Adapter over a list of posts that can be filtered. parkingList is what the list shows, and
-     * arraylist is the full set the filter works from.
+     * Adapter over a list of posts that can be filtered. postList is what the list shows, and
+     * allPosts is the full set the filter works from.
      */
     public class MyAppAdapter extends BaseAdapter {
 
 
-        public List<Post> parkingList;
+        public List<Post> postList;
 
         public Context context;
-        ArrayList<Post> arraylist;
+        ArrayList<Post> allPosts;
 
         /**
-         * parkingList is the caller's list and is changed in place by filter. arraylist is a
+         * postList is the caller's list and is changed in place by filter. allPosts is a
          * snapshot taken here, so posts added to the source list later never come back after a
          * filter.
          */
-        private MyAppAdapter(List<Post> apps, Context context) {
-            this.parkingList = apps;
+        private MyAppAdapter(List<Post> posts, Context context) {
+            this.postList = posts;
             this.context = context;
-            arraylist = new ArrayList<Post>();
-            arraylist.addAll(parkingList);
+            allPosts = new ArrayList<Post>();
+            allPosts.addAll(postList);
 
 
         }
 
         @Override
         public int getCount() {
-            return parkingList.size();
+            return postList.size();
         }
 
         @Override
@@ -389,8 +389,8 @@ public class PhpAdvancedListActivity extends AppCompatActivity {
              * to the view objects for showing
              * in the row view.
              * */
-            viewHolder.txtTitle.setText("" + parkingList.get(position).getPostTitle());
-            viewHolder.txtSubTitle.setText("" + parkingList.get(position).getPostSubTitle());
+            viewHolder.txtTitle.setText("" + postList.get(position).getPostTitle());
+            viewHolder.txtSubTitle.setText("" + postList.get(position).getPostSubTitle());
 
             return rowView;
 
@@ -410,17 +410,17 @@ public class PhpAdvancedListActivity extends AppCompatActivity {
             charText = charText.toLowerCase(Locale.getDefault());
             // The list is cleared before it is refilled, so the list always shows the result of
             // the current query only, never an accumulation of earlier ones.
-            parkingList.clear();
+            postList.clear();
             if (charText.length() == 0) {
-                parkingList.addAll(arraylist);
+                postList.addAll(allPosts);
             } else {
-                for (final Post postDetail : arraylist) {
+                for (final Post postDetail : allPosts) {
                    // Example: the query "server" matches the third post by its title and the
                    // second post by its body, so both stay visible in their original order.
                    if (charText.length() != 0 && postDetail.getPostTitle().toLowerCase(Locale.getDefault()).contains(charText)) {
-                        parkingList.add(postDetail);
+                        postList.add(postDetail);
                     } else if (charText.length() != 0 && postDetail.getPostSubTitle().toLowerCase(Locale.getDefault()).contains(charText)) {
-                        parkingList.add(postDetail);
+                        postList.add(postDetail);
                     }
                 }
             }

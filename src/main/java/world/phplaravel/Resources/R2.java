@@ -680,28 +680,28 @@ public class R2 extends AppCompatActivity {
     }
 
     /**
-     * Adapter whose shown list, parkingList, is the list passed in, and whose arraylist is a
+     * Adapter whose shown list, postList, is the list passed in, and whose allPosts is a
      * private snapshot of every item. filter rebuilds the shown list from the snapshot, so items
      * can be hidden and later restored without losing any.
      */
     public class MyAppAdapter extends BaseAdapter {
 
         //list shown in the ListView
-        public List<Post> parkingList;
+        public List<Post> postList;
         //Context
         public Context context;
         //Full copy of the list used for filtering
-        ArrayList<Post> arraylist;
+        ArrayList<Post> allPosts;
 
-        private MyAppAdapter(List<Post> apps, Context context) {
-            // Stores the reference, not a copy. parkingList and the activity's postArrayList are
+        private MyAppAdapter(List<Post> posts, Context context) {
+            // Stores the reference, not a copy. postList and the activity's postArrayList are
             // the same ArrayList, so filter changes both.
-            this.parkingList = apps;
+            this.postList = posts;
             this.context = context;
             // The snapshot is taken only here. Items added to the caller's list after construction
             // never reach search results, because filter rebuilds only from this copy.
-            arraylist = new ArrayList<>();
-            this.arraylist.addAll(parkingList);
+            allPosts = new ArrayList<>();
+            this.allPosts.addAll(postList);
         }
 
         /**
@@ -711,7 +711,7 @@ public class R2 extends AppCompatActivity {
         @Override
         public int getCount() {
             //return the Listsize
-            return parkingList.size();
+            return postList.size();
         }
 
         @Override
@@ -752,11 +752,11 @@ public class R2 extends AppCompatActivity {
 
             // fill data
             ViewHolder holder = (ViewHolder) rowView.getTag();
-            // position indexes the current filtered list, so it is read from parkingList and not
+            // position indexes the current filtered list, so it is read from postList and not
             // from the snapshot. Concatenating with "" converts the value to a String, and a null
             // would show as the word null.
-            holder.txtTitle.setText("" + parkingList.get(position).getPostTitle());
-            holder.txtSubTitle.setText("" + parkingList.get(position).getPostSubTitle());
+            holder.txtTitle.setText("" + postList.get(position).getPostTitle());
+            holder.txtSubTitle.setText("" + postList.get(position).getPostSubTitle());
 
             // The same view may be returned for different positions over time, which is why both
             // TextViews are set on every call, not only when the row is created.
@@ -779,21 +779,21 @@ public class R2 extends AppCompatActivity {
             charText = charText.toLowerCase(Locale.getDefault());
             // Clearing first means each call starts from the snapshot and never from the previous
             // result. Typing css and then deleting back to c widens the results again.
-            parkingList.clear();
+            postList.clear();
             // An empty query restores every item in its original order.
             if (charText.length() == 0) {
-                parkingList.addAll(arraylist);
+                postList.addAll(allPosts);
             } else {
                 // Walking the snapshot in order keeps the original order among the matches.
-                for (Post postDetail : arraylist) {
+                for (Post postDetail : allPosts) {
                     // A title match adds the post, and only when the title misses is the body
                     // checked, so no post is added twice. For the query require, the first entry's
                     // title misses but its body contains require(), so it is added once, through
                     // the second branch.
                     if (charText.length() != 0 && postDetail.getPostTitle().toLowerCase(Locale.getDefault()).contains(charText)) {
-                        parkingList.add(postDetail);
+                        postList.add(postDetail);
                     } else if (charText.length() != 0 && postDetail.getPostSubTitle().toLowerCase(Locale.getDefault()).contains(charText)) {
-                        parkingList.add(postDetail);
+                        postList.add(postDetail);
                     }
                 }
             }

@@ -306,35 +306,35 @@ public class R3 extends AppCompatActivity {
             TextView txtSubTitle;
         }
 
-        public List<Post> parkingList;
+        public List<Post> postList;
         public Context context;
-        ArrayList<Post> arraylist;
+        ArrayList<Post> allPosts;
 
         /**
          * The adapter shows and changes the list passed in, not a copy of it. A later change to
-         * apps from outside shows up in getCount() and getView() without notifyDataSetChanged().
+         * posts from outside shows up in getCount() and getView() without notifyDataSetChanged().
          */
-        private MyAppAdapter(List<Post> apps, Context context) {
-            this.parkingList = apps;
+        private MyAppAdapter(List<Post> posts, Context context) {
+            this.postList = posts;
             this.context = context;
-            arraylist = new ArrayList<Post>();
+            allPosts = new ArrayList<Post>();
             // This copy is the fixed master set that filter() rebuilds from. Without it, each
             // narrowing query would permanently drop posts and clearing the search could not
             // restore them.
-            arraylist.addAll(parkingList);
+            allPosts.addAll(postList);
         }
 
         @Override
         public int getCount()
         {
-            return parkingList.size();
+            return postList.size();
         }
 
         @Override
         public Object getItem(int position)
         {
             // This returns the position boxed as an Integer, not the Post at that position.
-            // Callers that need the Post must index parkingList themselves.
+            // Callers that need the Post must index postList themselves.
             return position;
         }
 
@@ -373,37 +373,37 @@ public class R3 extends AppCompatActivity {
             viewHolder = (ViewHolder) rowView.getTag();
             // Concatenating with "" turns a null title into the text "null" instead of passing
             // null to setText.
-            viewHolder.txtTitle.setText("" + parkingList.get(position).getPostTitle());
-            viewHolder.txtSubTitle.setText("" + parkingList.get(position).getPostSubTitle());
+            viewHolder.txtTitle.setText("" + postList.get(position).getPostTitle());
+            viewHolder.txtSubTitle.setText("" + postList.get(position).getPostSubTitle());
             return rowView;
         }
 
         // Keeps the posts whose title or subtitle contains the query
         public void filter(String charText) {
             charText = charText.toLowerCase(Locale.getDefault());
-            // parkingList is the same list object as postArrayList, so clearing it here also
-            // empties the activity's list. The full set survives only in arraylist, the copy made
+            // postList is the same list object as postArrayList, so clearing it here also
+            // empties the activity's list. The full set survives only in allPosts, the copy made
             // in the constructor.
-            parkingList.clear();
+            postList.clear();
             // An empty query, including one that was only spaces before the caller trimmed it,
             // restores every post in its original order.
             if (charText.length() == 0) {
-                parkingList.addAll(arraylist);
+                postList.addAll(allPosts);
             }
             else
             {
                 // Matches are added in master-list order, so filtering never reorders the posts.
-                for (Post postDetail : arraylist)
+                for (Post postDetail : allPosts)
                 {
                     // Both sides are lowercased with the default locale, so matching ignores case.
                     // For example, a query of "css" matches the title "Minify CSS".
                     if (charText.length() != 0 && postDetail.getPostTitle().toLowerCase(Locale.getDefault()).contains(charText))
                     {
-                        parkingList.add(postDetail);
+                        postList.add(postDetail);
                     }
                     else if (charText.length() != 0 && postDetail.getPostSubTitle().toLowerCase(Locale.getDefault()).contains(charText))
                     {
-                        parkingList.add(postDetail);
+                        postList.add(postDetail);
                     }
                 }
             }

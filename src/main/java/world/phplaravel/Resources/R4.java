@@ -210,7 +210,7 @@ public class R4 extends AppCompatActivity {
 
     /**
      * Inner (non-static) adapter, so getView can call the activity's getLayoutInflater() directly.
-     * It keeps two lists. parkingList is what the ListView shows. arraylist is a full copy that
+     * It keeps two lists. postList is what the ListView shows. allPosts is a full copy that
      * filter() rebuilds from.
      */
     public class MyAppAdapter extends BaseAdapter {
@@ -220,23 +220,23 @@ public class R4 extends AppCompatActivity {
             TextView txtSubTitle;
         }
 
-        public List<Post> parkingList;
+        public List<Post> postList;
 
         public Context context;
-        ArrayList<Post> arraylist;
+        ArrayList<Post> allPosts;
 
         /**
-         * The apps list is kept by reference, not copied. When filter() clears and refills
-         * parkingList, it changes the caller's list too. For this activity that is postArrayList.
-         * arraylist is the only list that always keeps every post.
+         * The posts list is kept by reference, not copied. When filter() clears and refills
+         * postList, it changes the caller's list too. For this activity that is postArrayList.
+         * allPosts is the only list that always keeps every post.
          */
-        private MyAppAdapter(List<Post> apps, Context context) {
-            this.parkingList = apps;
+        private MyAppAdapter(List<Post> posts, Context context) {
+            this.postList = posts;
             this.context = context;
-            arraylist = new ArrayList<Post>();
+            allPosts = new ArrayList<Post>();
             // The snapshot is taken once, here. Posts added to the caller's list after
-            // construction are not in arraylist, so the next filter() call drops them.
-            arraylist.addAll(parkingList);
+            // construction are not in allPosts, so the next filter() call drops them.
+            allPosts.addAll(postList);
         }
 
 
@@ -245,7 +245,7 @@ public class R4 extends AppCompatActivity {
         public int getCount() {
             // The count follows the filtered list, so the number of rows shrinks and grows with
             // the search.
-            return parkingList.size();
+            return postList.size();
         }
 
         @Override
@@ -290,10 +290,10 @@ public class R4 extends AppCompatActivity {
             }
 
             // fill data
-            viewHolder.txtTitle.setText("" + parkingList.get(position).getPostTitle());
+            viewHolder.txtTitle.setText("" + postList.get(position).getPostTitle());
             // The "" + concatenation always passes a String. A null subtitle would show as the
             // text "null" rather than throwing.
-            viewHolder.txtSubTitle.setText("" + parkingList.get(position).getPostSubTitle());
+            viewHolder.txtSubTitle.setText("" + postList.get(position).getPostSubTitle());
 
             return rowView;
         }
@@ -306,27 +306,27 @@ public class R4 extends AppCompatActivity {
             charText = charText.toLowerCase(Locale.getDefault());
             // Clearing first means every call rebuilds the visible list from the full copy.
             // Narrowing never builds on an earlier filtered result.
-            parkingList.clear();
+            postList.clear();
             // An empty query restores every post in its original order. Because onQueryTextChange
             // trims the text, a query of only spaces also gets here.
             if (charText.length() == 0) {
-                parkingList.addAll(arraylist);
+                postList.addAll(allPosts);
             }
             else
             {
-                // Walking arraylist in order keeps matches in the same order as the original
+                // Walking allPosts in order keeps matches in the same order as the original
                 // steps.
-                for (Post postDetail : arraylist)
+                for (Post postDetail : allPosts)
                 {
                     // The title is tested first. The else-if means a post that matches in both
                     // title and subtitle is added only once.
                     if (charText.length() != 0 && postDetail.getPostTitle().toLowerCase(Locale.getDefault()).contains(charText))
                     {
-                        parkingList.add(postDetail);
+                        postList.add(postDetail);
                     }
                     else if (charText.length() != 0 && postDetail.getPostSubTitle().toLowerCase(Locale.getDefault()).contains(charText))
                     {
-                        parkingList.add(postDetail);
+                        postList.add(postDetail);
                     }
 
                 }

@@ -42,7 +42,7 @@ import java.util.Locale;
 public class EA1 extends AppCompatActivity {
 
     /**
-     * After construction this is the same object as the adapter's parkingList, so every filter
+     * After construction this is the same object as the adapter's postList, so every filter
      * call clears and refills it.
      */
     private ArrayList<Post> postArrayList;
@@ -111,29 +111,29 @@ public class EA1 extends AppCompatActivity {
          * The caller's list, held by reference rather than copied. getCount and getView read it,
          * and filter empties and refills it.
          */
-        public List<Post> parkingList;
+        public List<Post> postList;
         public Context context;
         /**
          * Full copy taken once in the constructor. filter always rebuilds from it, so it is the
          * unchanging master list.
          */
-        ArrayList<Post> arraylist;
+        ArrayList<Post> allPosts;
 
-        private MyAppAdapter(List<Post> apps, Context context) {
-            this.parkingList = apps;
+        private MyAppAdapter(List<Post> posts, Context context) {
+            this.postList = posts;
             this.context = context;
-            arraylist = new ArrayList<Post>();
-            arraylist.addAll(parkingList);
+            allPosts = new ArrayList<Post>();
+            allPosts.addAll(postList);
         }
 
         @Override
         public int getCount() {
-            return parkingList.size();
+            return postList.size();
         }
 
         @Override
         public Object getItem(int position) {
-            // Returns the boxed position, not the Post; getView reads parkingList directly
+            // Returns the boxed position, not the Post; getView reads postList directly
             // instead.
             return position;
         }
@@ -179,9 +179,9 @@ public class EA1 extends AppCompatActivity {
 
             // Concatenating with an empty string turns the value into a String, so a null title
             // would show as the text "null".
-            viewHolder.txtTitle.setText("" + parkingList.get(position).getPostTitle());
+            viewHolder.txtTitle.setText("" + postList.get(position).getPostTitle());
 
-            viewHolder.txtSubTitle.setText("" + parkingList.get(position).getPostSubTitle());
+            viewHolder.txtSubTitle.setText("" + postList.get(position).getPostSubTitle());
 
             return rowView;
         }
@@ -193,20 +193,20 @@ public class EA1 extends AppCompatActivity {
             String charText1 = charText.toLowerCase(Locale.getDefault());
             // Clearing first means the result holds only matches; because this is the activity's
             // list too, that list shrinks as well.
-            parkingList.clear();
+            postList.clear();
             // An empty query restores every entry in its original order. Otherwise, for example,
             // "array" matches neither title nor the first body, only the second body, so one row
             // remains. "ajax" matches both titles, so both rows stay.
             if (charText1.length() == 0) {
-                parkingList.addAll(arraylist);
+                postList.addAll(allPosts);
             } else {
-                for (Post wp : arraylist) {
+                for (Post postDetail : allPosts) {
                     // The title is tested first, and the else-if keeps a post that matches in both
                     // title and body from being added twice.
-                    if (charText1.length() != 0 && (wp.getPostTitle().toLowerCase(Locale.getDefault()).contains(charText1))) {
-                        parkingList.add(wp);
-                    } else if (charText1.length() != 0 && (wp.getPostSubTitle().toLowerCase(Locale.getDefault()).contains(charText1))) {
-                        parkingList.add(wp);
+                    if (charText1.length() != 0 && (postDetail.getPostTitle().toLowerCase(Locale.getDefault()).contains(charText1))) {
+                        postList.add(postDetail);
+                    } else if (charText1.length() != 0 && (postDetail.getPostSubTitle().toLowerCase(Locale.getDefault()).contains(charText1))) {
+                        postList.add(postDetail);
                     }
 
                 }

@@ -41,7 +41,7 @@ import java.util.Locale;
 public class EA2 extends AppCompatActivity {
 
     /**
-     * The adapter keeps this exact object as parkingList, so its contents change with every
+     * The adapter keeps this exact object as postList, so its contents change with every
      * search.
      */
     private ArrayList<Post> postArrayList;
@@ -98,24 +98,24 @@ public class EA2 extends AppCompatActivity {
          * Held by reference, not copied; it is postArrayList from onCreate, which getCount,
          * getView and filter all share.
          */
-        public List<Post> parkingList;
+        public List<Post> postList;
         public Context context;
         /**
          * Filled once from the initial entries and never changed afterwards, so clearing
-         * parkingList loses nothing.
+         * postList loses nothing.
          */
-        ArrayList<Post> arraylist;
+        ArrayList<Post> allPosts;
 
-        private MyAppAdapter(List<Post> apps, Context context) {
-            this.parkingList = apps;
+        private MyAppAdapter(List<Post> posts, Context context) {
+            this.postList = posts;
             this.context = context;
-            arraylist = new ArrayList<Post>();
-            arraylist.addAll(parkingList);
+            allPosts = new ArrayList<Post>();
+            allPosts.addAll(postList);
         }
 
         @Override
         public int getCount() {
-            return parkingList.size();
+            return postList.size();
         }
 
         @Override
@@ -166,9 +166,9 @@ public class EA2 extends AppCompatActivity {
 
             // Prepending an empty string makes the argument a String; a null title would display
             // as "null".
-            viewHolder.txtTitle.setText("" + parkingList.get(position).getPostTitle());
+            viewHolder.txtTitle.setText("" + postList.get(position).getPostTitle());
 
-            viewHolder.txtSubTitle.setText("" + parkingList.get(position).getPostSubTitle());
+            viewHolder.txtSubTitle.setText("" + postList.get(position).getPostSubTitle());
 
             return rowView;
         }
@@ -178,21 +178,21 @@ public class EA2 extends AppCompatActivity {
             // The query is lowercased with the default locale, the same locale used on each title
             // and body below.
             String charText1 = charText.toLowerCase(Locale.getDefault());
-            parkingList.clear();
+            postList.clear();
             // An empty query puts back all three entries in their original order.
             if (charText1.length() == 0) {
-                parkingList.addAll(arraylist);
+                postList.addAll(allPosts);
             } else {
                 // Example: "catalog" fails the first title but hits the second title, which
                 // mentions catalog.xml, and the third title "Catalog.xml", leaving two rows. "xml"
                 // matches all three titles, and "domdocument" matches only the second body.
-                for (Post wp : arraylist) {
+                for (Post postDetail : allPosts) {
                     // The body is checked only when the title fails, so each post is added at most
                     // once.
-                    if (charText1.length() != 0 && (wp.getPostTitle().toLowerCase(Locale.getDefault()).contains(charText1))) {
-                        parkingList.add(wp);
-                    } else if (charText1.length() != 0 && (wp.getPostSubTitle().toLowerCase(Locale.getDefault()).contains(charText1))) {
-                        parkingList.add(wp);
+                    if (charText1.length() != 0 && (postDetail.getPostTitle().toLowerCase(Locale.getDefault()).contains(charText1))) {
+                        postList.add(postDetail);
+                    } else if (charText1.length() != 0 && (postDetail.getPostSubTitle().toLowerCase(Locale.getDefault()).contains(charText1))) {
+                        postList.add(postDetail);
                     }
 
                 }

@@ -188,8 +188,8 @@ public class EA1 extends AppCompatActivity {
 
 
     /**
-     * Adapter that shows the current list of posts and filters it in place. parkingList is the
-     * shown list and is the activity's own list; arraylist is a fixed copy of every post taken at
+     * Adapter that shows the current list of posts and filters it in place. postList is the
+     * shown list and is the activity's own list; allPosts is a fixed copy of every post taken at
      * construction.
      */
     public class MyAppAdapter extends BaseAdapter {
@@ -200,23 +200,23 @@ public class EA1 extends AppCompatActivity {
             TextView txtSubTitle;
         }
 
-        ArrayList<Post> arraylist;
+        ArrayList<Post> allPosts;
 
-        public List<Post> parkingList;
+        public List<Post> postList;
 
         public Context context;
 
 
-        private MyAppAdapter(List<Post> apps, Context context) {
-            this.parkingList = apps;
+        private MyAppAdapter(List<Post> posts, Context context) {
+            this.postList = posts;
             this.context = context;
-            arraylist = new ArrayList<>();
-            arraylist.addAll(parkingList);
+            allPosts = new ArrayList<>();
+            allPosts.addAll(postList);
         }
 
         @Override
         public int getCount() {
-            return parkingList.size();
+            return postList.size();
         }
 
         @Override
@@ -252,8 +252,8 @@ public class EA1 extends AppCompatActivity {
 
 
             // Concatenating with "" turns a null title into the text "null" instead of throwing.
-            viewHolder.txtTitle.setText("" + parkingList.get(position).getPostTitle());
-            viewHolder.txtSubTitle.setText("" + parkingList.get(position).getPostSubTitle());
+            viewHolder.txtTitle.setText("" + postList.get(position).getPostTitle());
+            viewHolder.txtSubTitle.setText("" + postList.get(position).getPostSubTitle());
 
             return rowView;
         }
@@ -264,15 +264,15 @@ public class EA1 extends AppCompatActivity {
             charText = charText.toLowerCase(Locale.getDefault());
             // Clearing first means an empty query restores every post from the fixed copy; any
             // other query keeps only matches.
-            parkingList.clear();
+            postList.clear();
             if (charText.length() == 0) {
-                parkingList.addAll(arraylist);
+                postList.addAll(allPosts);
             } else {
-                for (Post wp : arraylist) {
-                    if (charText.length() != 0 && wp.getPostTitle().toLowerCase(Locale.getDefault()).contains(charText)) {
-                        parkingList.add(wp);
-                    } else if (charText.length() != 0 && wp.getPostSubTitle().toLowerCase(Locale.getDefault()).contains(charText)) {
-                        parkingList.add(wp);
+                for (Post postDetail : allPosts) {
+                    if (charText.length() != 0 && postDetail.getPostTitle().toLowerCase(Locale.getDefault()).contains(charText)) {
+                        postList.add(postDetail);
+                    } else if (charText.length() != 0 && postDetail.getPostSubTitle().toLowerCase(Locale.getDefault()).contains(charText)) {
+                        postList.add(postDetail);
                     }
                 }
             }

@@ -159,8 +159,8 @@ public class EA2 extends AppCompatActivity {
 
 
     /**
-     * Adapter for the shown posts. parkingList is the live list and is the activity's own list;
-     * arraylist is a copy of every post taken at construction, used to refill it.
+     * Adapter for the shown posts. postList is the live list and is the activity's own list;
+     * allPosts is a copy of every post taken at construction, used to refill it.
      */
     public class MyAppAdapter extends BaseAdapter {
 
@@ -170,23 +170,23 @@ public class EA2 extends AppCompatActivity {
             TextView txtSubTitle;
         }
 
-        ArrayList<Post> arraylist;
+        ArrayList<Post> allPosts;
 
-        public List<Post> parkingList;
+        public List<Post> postList;
 
         public Context context;
 
 
-        private MyAppAdapter(List<Post> apps, Context context) {
-            this.parkingList = apps;
+        private MyAppAdapter(List<Post> posts, Context context) {
+            this.postList = posts;
             this.context = context;
-            arraylist = new ArrayList<>();
-            arraylist.addAll(parkingList);
+            allPosts = new ArrayList<>();
+            allPosts.addAll(postList);
         }
 
         @Override
         public int getCount() {
-            return parkingList.size();
+            return postList.size();
         }
 
         @Override
@@ -221,8 +221,8 @@ public class EA2 extends AppCompatActivity {
 
 
             // Concatenating with "" shows a null title as "null" rather than throwing.
-            viewHolder.txtTitle.setText("" + parkingList.get(position).getPostTitle());
-            viewHolder.txtSubTitle.setText("" + parkingList.get(position).getPostSubTitle());
+            viewHolder.txtTitle.setText("" + postList.get(position).getPostTitle());
+            viewHolder.txtSubTitle.setText("" + postList.get(position).getPostSubTitle());
 
             return rowView;
         }
@@ -233,15 +233,15 @@ public class EA2 extends AppCompatActivity {
             charText = charText.toLowerCase(Locale.getDefault());
             // The list is rebuilt from the full copy on every change, so widening the query brings
             // earlier matches back.
-            parkingList.clear();
+            postList.clear();
             if (charText.length() == 0) {
-                parkingList.addAll(arraylist);
+                postList.addAll(allPosts);
             } else {
-                for (Post wp : arraylist) {
-                    if (charText.length() != 0 && wp.getPostTitle().toLowerCase(Locale.getDefault()).contains(charText)) {
-                        parkingList.add(wp);
-                    } else if (charText.length() != 0 && wp.getPostSubTitle().toLowerCase(Locale.getDefault()).contains(charText)) {
-                        parkingList.add(wp);
+                for (Post postDetail : allPosts) {
+                    if (charText.length() != 0 && postDetail.getPostTitle().toLowerCase(Locale.getDefault()).contains(charText)) {
+                        postList.add(postDetail);
+                    } else if (charText.length() != 0 && postDetail.getPostSubTitle().toLowerCase(Locale.getDefault()).contains(charText)) {
+                        postList.add(postDetail);
                     }
                 }
             }

@@ -208,31 +208,31 @@ public class EA3 extends AppCompatActivity {
     }
 
     /**
-     * Adapter that shows parkingList and filters it in place against arraylist, a snapshot taken
-     * at construction. parkingList is the activity's own list, so filtering also empties and
+     * Adapter that shows postList and filters it in place against allPosts, a snapshot taken
+     * at construction. postList is the activity's own list, so filtering also empties and
      * refills postArrayList.
      */
     public class MyAppAdapter extends BaseAdapter {
-        public List<Post> parkingList;
+        public List<Post> postList;
         public Context context;
-        ArrayList<Post> arraylist;
+        ArrayList<Post> allPosts;
 
-        private MyAppAdapter(List<Post> apps, Context context) {
-            this.parkingList = apps;
+        private MyAppAdapter(List<Post> posts, Context context) {
+            this.postList = posts;
             this.context = context;
-            arraylist = new ArrayList<Post>();
-            arraylist.addAll(parkingList);
+            allPosts = new ArrayList<Post>();
+            allPosts.addAll(postList);
         }
 
         @Override
         public int getCount() {
-            return parkingList.size();
+            return postList.size();
         }
 
         @Override
         public Object getItem(int position) {
             // This returns the position, not the Post; callers needing the item must read
-            // parkingList themselves.
+            // postList themselves.
             return position;
         }
 
@@ -264,8 +264,8 @@ public class EA3 extends AppCompatActivity {
                 viewHolder = (ViewHolder) convertView.getTag();
             }
             // fill data
-            viewHolder.txtTitle.setText("" + parkingList.get(position).getPostTitle());
-            viewHolder.txtSubTitle.setText("" + parkingList.get(position).getPostSubTitle());
+            viewHolder.txtTitle.setText("" + postList.get(position).getPostTitle());
+            viewHolder.txtSubTitle.setText("" + postList.get(position).getPostSubTitle());
 
 
             return rowView;
@@ -282,17 +282,17 @@ public class EA3 extends AppCompatActivity {
             // case-insensitive; for example "AJAX" matches the title "PHP - Ajax Auto Complete
             // Search".
             charText = charText.toLowerCase(Locale.getDefault());
-            parkingList.clear();
+            postList.clear();
             if (charText.length() == 0) {
-                parkingList.addAll(arraylist);
+                postList.addAll(allPosts);
             } else {
                 // The else-if adds each post at most once, even when both title and subtitle
                 // match, and keeps the original order.
-                for (Post postDetail : arraylist) {
+                for (Post postDetail : allPosts) {
                     if (charText.length() != 0 && postDetail.getPostTitle().toLowerCase(Locale.getDefault()).contains(charText)) {
-                        parkingList.add(postDetail);
+                        postList.add(postDetail);
                     } else if (charText.length() != 0 && postDetail.getPostSubTitle().toLowerCase(Locale.getDefault()).contains(charText)) {
-                        parkingList.add(postDetail);
+                        postList.add(postDetail);
                     }
 
                 }

@@ -172,24 +172,24 @@ public class EA4 extends AppCompatActivity {
     }
 
     /**
-     * Adapter over parkingList, which is the activity's list itself, so filter clears and refills
-     * postArrayList; arraylist is the fixed copy that filtering reads from.
+     * Adapter over postList, which is the activity's list itself, so filter clears and refills
+     * postArrayList; allPosts is the fixed copy that filtering reads from.
      */
     public class MyAppAdapter extends BaseAdapter {
-        public List<Post> parkingList;
+        public List<Post> postList;
         public Context context;
-        ArrayList<Post> arraylist;
+        ArrayList<Post> allPosts;
 
-        private MyAppAdapter(List<Post> apps, Context context) {
-            this.parkingList = apps;
+        private MyAppAdapter(List<Post> posts, Context context) {
+            this.postList = posts;
             this.context = context;
-            arraylist = new ArrayList<Post>();
-            arraylist.addAll(parkingList);
+            allPosts = new ArrayList<Post>();
+            allPosts.addAll(postList);
         }
 
         @Override
         public int getCount() {
-            return parkingList.size();
+            return postList.size();
         }
 
         @Override
@@ -224,8 +224,8 @@ public class EA4 extends AppCompatActivity {
                 viewHolder = (ViewHolder) convertView.getTag();
             }
             // fill data
-            viewHolder.txtTitle.setText("" + parkingList.get(position).getPostTitle());
-            viewHolder.txtSubTitle.setText("" + parkingList.get(position).getPostSubTitle());
+            viewHolder.txtTitle.setText("" + postList.get(position).getPostTitle());
+            viewHolder.txtSubTitle.setText("" + postList.get(position).getPostSubTitle());
 
 
             return rowView;
@@ -241,17 +241,17 @@ public class EA4 extends AppCompatActivity {
             // Query and texts are lower-cased with the same default locale, so matching ignores
             // case; "RSS" matches "rss.php".
             charText = charText.toLowerCase(Locale.getDefault());
-            parkingList.clear();
+            postList.clear();
             if (charText.length() == 0) {
-                parkingList.addAll(arraylist);
+                postList.addAll(allPosts);
             } else {
                 // The else-if keeps a post from being added twice when both fields match, and
                 // order is preserved.
-                for (Post postDetail : arraylist) {
+                for (Post postDetail : allPosts) {
                     if (charText.length() != 0 && postDetail.getPostTitle().toLowerCase(Locale.getDefault()).contains(charText)) {
-                        parkingList.add(postDetail);
+                        postList.add(postDetail);
                     } else if (charText.length() != 0 && postDetail.getPostSubTitle().toLowerCase(Locale.getDefault()).contains(charText)) {
-                        parkingList.add(postDetail);
+                        postList.add(postDetail);
                     }
 
                 }
