@@ -87,7 +87,7 @@ public class A9 extends AppCompatActivity {
         // Each Post pairs a short heading with a long body. The "\n\n" separators become blank
         // lines between paragraphs when the body is shown in a TextView, and the " − " characters
         // are literal text, not code.
-        Post Post1 = new Post("Object Oriented Programming in PHP", "We can imagine our universe made of different objects like sun, earth, moon etc. Similarly we can imagine our car made of different objects like wheel, steering, gear etc. Same way there is object oriented programming concepts which assume everything as an object and implement a software using different objects.\n\n" +
+        Post post1 = new Post("Object Oriented Programming in PHP", "We can imagine our universe made of different objects like sun, earth, moon etc. Similarly we can imagine our car made of different objects like wheel, steering, gear etc. Same way there is object oriented programming concepts which assume everything as an object and implement a software using different objects.\n\n" +
                 "Object Oriented Concepts\n" +
                 "Before we go in detail, lets define important terms related to Object Oriented Programming.\n\n" +
                 "Class − This is a programmer-defined data type, which includes local functions as well as local data. You can think of a class as a template for making many instances of the same kind (or class) of object.\n\n" +
@@ -105,7 +105,7 @@ public class A9 extends AppCompatActivity {
                 "Destructor − refers to a special type of function which will be called automatically whenever an object is deleted or goes out of scope.");
         // The PHP sample is embedded as ordinary text. Inner double quotes are escaped with a
         // backslash, and each line ends in "\n", so the snippet shows as separate lines.
-        Post Post2 = new Post("Defining PHP Classes", "The general form for defining a new class in PHP is as follows −\n\n" +
+        Post post2 = new Post("Defining PHP Classes", "The general form for defining a new class in PHP is as follows −\n\n" +
                 "<?php\n" +
                 "   class phpClass {\n" +
                 "      var $var1;\n" +
@@ -122,7 +122,7 @@ public class A9 extends AppCompatActivity {
                 "A set of braces enclosing any number of variable declarations and function definitions.\n\n" +
                 "Variable declarations start with the special form var, which is followed by a conventional $ variable name; they may also have an initial assignment to a constant value.\n\n" +
                 "Function definitions look much like standalone PHP functions but are local to the class and will be used to set and access object data.");
-        Post Post3 = new Post("Example", "Here is an example which defines a class of Books type −\n\n" +
+        Post post3 = new Post("Example", "Here is an example which defines a class of Books type −\n\n" +
                 "<?php\n" +
                 "   class Books {\n" +
                 "      /* Member variables */\n" +
@@ -148,14 +148,14 @@ public class A9 extends AppCompatActivity {
                 "   }\n" +
                 "?>\n" +
                 "The variable $this is a special variable and it refers to the same object ie. itself.");
-        Post Post4 = new Post("Creating Objects in PHP", "Once you defined your class, then you can create as many objects as you like of that class type. Following is an example of how to create object using new operator.\n\n" +
+        Post post4 = new Post("Creating Objects in PHP", "Once you defined your class, then you can create as many objects as you like of that class type. Following is an example of how to create object using new operator.\n\n" +
                 "$physics = new Books;\n" +
                 "$maths = new Books;\n" +
                 "$chemistry = new Books;\n" +
                 "Here we have created three objects and these objects are independent of each other and they will have their existence separately. Next we will see how to access member function and process member variables.");
         // The body mixes sample calls with their expected output. All of it is plain text, so a
         // search for a word such as "algebra" would also match this post through its body.
-        Post Post5 = new Post("Calling Member Functions", "After creating your objects, you will be able to call member functions related to that object. One member function will be able to process member variable of related object only.\n\n" +
+        Post post5 = new Post("Calling Member Functions", "After creating your objects, you will be able to call member functions related to that object. One member function will be able to process member variable of related object only.\n\n" +
                 "Following example shows how to set title and prices for the three books by calling member functions.\n\n" +
                 "$physics->setTitle( \"Physics for High School\" );\n" +
                 "$chemistry->setTitle( \"Advanced Chemistry\" );\n" +
@@ -184,7 +184,7 @@ public class A9 extends AppCompatActivity {
                 "10\n" +
                 "15\n" +
                 "7");
-        Post Post6 = new Post("Constructor Functions", "Constructor Functions are special type of functions which are called automatically whenever an object is created. So we take full advantage of this behaviour, by initializing many things through constructor functions.\n\n" +
+        Post post6 = new Post("Constructor Functions", "Constructor Functions are special type of functions which are called automatically whenever an object is created. So we take full advantage of this behaviour, by initializing many things through constructor functions.\n\n" +
                 "PHP provides a special function called __construct() to define a constructor. You can pass as many as arguments you like into the constructor function.\n\n" +
                 "Following example will create one constructor for Books class and it will initialize price and title for the book at the time of object creation.\n\n" +
                 "function __construct( $par1, $par2 ) {\n" +
@@ -211,8 +211,8 @@ public class A9 extends AppCompatActivity {
                 "  10\n" +
                 "  15\n" +
                 "  7");
-        Post Post7 = new Post("Destructor", "Like a constructor function you can define a destructor function using function __destruct(). You can release all the resources with-in a destructor.");
-        Post Post8 = new Post("Inheritance", "PHP class definitions can optionally inherit from a parent class definition by using the extends clause. The syntax is as follows −\n\n" +
+        Post post7 = new Post("Destructor", "Like a constructor function you can define a destructor function using function __destruct(). You can release all the resources with-in a destructor.");
+        Post post8 = new Post("Inheritance", "PHP class definitions can optionally inherit from a parent class definition by using the extends clause. The syntax is as follows −\n\n" +
                 "class Child extends Parent {\n" +
                 "   <definition body>\n" +
                 "}\n" +
@@ -231,7 +231,7 @@ public class A9 extends AppCompatActivity {
                 "      echo $this->publisher. \"<br />\";\n" +
                 "   }\n" +
                 "}");
-        Post Post9 = new Post("Function Overriding", "Function definitions in child classes override definitions with the same name in parent classes. In a child class, we can modify the definition of a function inherited from parent class.\n\n" +
+        Post post9 = new Post("Function Overriding", "Function definitions in child classes override definitions with the same name in parent classes. In a child class, we can modify the definition of a function inherited from parent class.\n\n" +
                 "In the following example getPrice and getTitle functions are overridden to return some values.\n\n" +
                 "function getPrice() {\n" +
                 "   echo $this->price . \"<br/>\";\n" +
@@ -242,12 +242,12 @@ public class A9 extends AppCompatActivity {
                 "   echo $this->title . \"<br/>\";\n" +
                 "   return $this->title;\n" +
                 "}");
-        Post Post10 = new Post("Public Members", "Unless you specify otherwise, properties and methods of a class are public. That is to say, they may be accessed in three possible situations −\n\n" +
+        Post post10 = new Post("Public Members", "Unless you specify otherwise, properties and methods of a class are public. That is to say, they may be accessed in three possible situations −\n\n" +
                 "From outside the class in which it is declared\n\n" +
                 "From within the class in which it is declared\n\n" +
                 "From within another class that implements the class in which it is declared\n\n" +
                 "Till now we have seen all members as public members. If you wish to limit the accessibility of the members of a class then you define class members as private or protected.");
-        Post Post11 = new Post("Private members", "By designating a member private, you limit its accessibility to the class in which it is declared. The private member cannot be referred to from classes that inherit the class in which it is declared and cannot be accessed from outside the class.\n\n" +
+        Post post11 = new Post("Private members", "By designating a member private, you limit its accessibility to the class in which it is declared. The private member cannot be referred to from classes that inherit the class in which it is declared and cannot be accessed from outside the class.\n\n" +
                 "A class member can be made private by using private keyword infront of the member.\n\n" +
                 "class MyClass {\n" +
                 "   private $car = \"skoda\";\n" +
@@ -268,7 +268,7 @@ public class A9 extends AppCompatActivity {
                 "   }\n" +
                 "}\n" +
                 "When MyClass class is inherited by another class using extends, myPublicFunction() will be visible, as will $driver. The extending class will not have any awareness of or access to myPrivateFunction and $car, because they are declared private.");
-        Post Post12 = new Post("Protected members", "A protected property or method is accessible in the class in which it is declared, as well as in classes that extend that class. Protected members are not available outside of those two kinds of classes. A class member can be made protected by using protected keyword in front of the member.\n\n" +
+        Post post12 = new Post("Protected members", "A protected property or method is accessible in the class in which it is declared, as well as in classes that extend that class. Protected members are not available outside of those two kinds of classes. A class member can be made protected by using protected keyword in front of the member.\n\n" +
                 "Here is different version of MyClass −\n\n" +
                 "class MyClass {\n" +
                 "   protected $car = \"skoda\";\n" +
@@ -288,7 +288,7 @@ public class A9 extends AppCompatActivity {
                 "      return(\"I'm  visible in child class!\");\n" +
                 "   }\n" +
                 "}");
-        Post Post13 = new Post("Interfaces", "Interfaces are defined to provide a common function names to the implementers. Different implementors can implement those interfaces according to their requirements. You can say, interfaces are skeletons which are implemented by developers.\n\n" +
+        Post post13 = new Post("Interfaces", "Interfaces are defined to provide a common function names to the implementers. Different implementors can implement those interfaces according to their requirements. You can say, interfaces are skeletons which are implemented by developers.\n\n" +
                 "As of PHP5, it is possible to define an interface, like this −\n\n" +
                 "interface Mail {\n" +
                 "   public function sendMail();\n" +
@@ -297,7 +297,7 @@ public class A9 extends AppCompatActivity {
                 "class Report implements Mail {\n" +
                 "   // sendMail() Definition goes here\n" +
                 "}");
-        Post Post14 = new Post("Constants", "A constant is somewhat like a variable, in that it holds a value, but is really more like a function because a constant is immutable. Once you declare a constant, it does not change.\n\n" +
+        Post post14 = new Post("Constants", "A constant is somewhat like a variable, in that it holds a value, but is really more like a function because a constant is immutable. Once you declare a constant, it does not change.\n\n" +
                 "Declaring one constant is easy, as is done in this version of MyClass −\n\n" +
                 "class MyClass {\n" +
                 "   const requiredMargin = 1.7;\n" +
@@ -309,7 +309,7 @@ public class A9 extends AppCompatActivity {
                 "   }\n" +
                 "}\n" +
                 "In this class, requiredMargin is a constant. It is declared with the keyword const, and under no circumstances can it be changed to anything other than 1.7. Note that the constant's name does not have a leading $, as variable names do.");
-        Post Post15 = new Post("Abstract Classes", "An abstract class is one that cannot be instantiated, only inherited. You declare an abstract class with the keyword abstract, like this −\n\n" +
+        Post post15 = new Post("Abstract Classes", "An abstract class is one that cannot be instantiated, only inherited. You declare an abstract class with the keyword abstract, like this −\n\n" +
                 "When inheriting from an abstract class, all methods marked abstract in the parent's class declaration must be defined by the child; additionally, these methods must be defined with the same visibility.\n\n" +
                 "abstract class MyAbstractClass {\n" +
                 "   abstract function myAbstractFunction() {\n" +
@@ -318,7 +318,7 @@ public class A9 extends AppCompatActivity {
                 "Note that function definitions inside an abstract class must also be preceded by the keyword abstract. It is not legal to have abstract function definitions inside a non-abstract class.");
         // Here "\\n" is an escaped backslash followed by n. The displayed text therefore shows the
         // two characters \n inside the PHP print statements rather than a line break.
-        Post Post16 = new Post("Static Keyword", "Declaring class members or methods as static makes them accessible without needing an instantiation of the class. A member declared as static can not be accessed with an instantiated class object (though a static method can).\n\n" +
+        Post post16 = new Post("Static Keyword", "Declaring class members or methods as static makes them accessible without needing an instantiation of the class. A member declared as static can not be accessed with an instantiated class object (though a static method can).\n\n" +
                 "Try out following example −\n\n" +
                 "<?php\n" +
                 "   class Foo {\n" +
@@ -334,7 +334,7 @@ public class A9 extends AppCompatActivity {
                 "   \n" +
                 "   print $foo->staticValue() . \"\\n\";\n" +
                 "?>");
-        Post Post17 = new Post("Final Keyword", "PHP 5 introduces the final keyword, which prevents child classes from overriding a method by prefixing the definition with final. If the class itself is being defined final then it cannot be extended.\n\n" +
+        Post post17 = new Post("Final Keyword", "PHP 5 introduces the final keyword, which prevents child classes from overriding a method by prefixing the definition with final. If the class itself is being defined final then it cannot be extended.\n\n" +
                 "Following example results in Fatal error: Cannot override final method BaseClass::moreTesting()\n" +
                 "\n" +
                 "<?php\n" +
@@ -355,7 +355,7 @@ public class A9 extends AppCompatActivity {
                 "      }\n" +
                 "   }\n" +
                 "?>");
-        Post Post18 = new Post("Calling parent constructors", "Instead of writing an entirely new constructor for the subclass, let's write it by calling the parent's constructor explicitly and then doing whatever is necessary in addition for instantiation of the subclass. Here's a simple example −\n\n" +
+        Post post18 = new Post("Calling parent constructors", "Instead of writing an entirely new constructor for the subclass, let's write it by calling the parent's constructor explicitly and then doing whatever is necessary in addition for instantiation of the subclass. Here's a simple example −\n\n" +
                 "class Name {\n" +
                 "   var $_firstName;\n" +
                 "   var $_lastName;\n" +
@@ -384,24 +384,24 @@ public class A9 extends AppCompatActivity {
                 "In this example, we have a parent class (Name), which has a two-argument constructor, and a subclass (NameSub1), which has a three-argument constructor. The constructor of NameSub1 functions by calling its parent constructor explicitly using the :: syntax (passing two of its arguments along) and then setting an additional field. Similarly, NameSub1 defines its non constructor toString() function in terms of the parent function that it overrides.");
         // The add order fixes each post's position. It also decides the order of the snapshot that
         // the adapter copies next.
-        postArrayList.add(Post1);
-        postArrayList.add(Post2);
-        postArrayList.add(Post3);
-        postArrayList.add(Post4);
-        postArrayList.add(Post5);
-        postArrayList.add(Post6);
-        postArrayList.add(Post7);
-        postArrayList.add(Post8);
-        postArrayList.add(Post9);
-        postArrayList.add(Post10);
-        postArrayList.add(Post11);
-        postArrayList.add(Post12);
-        postArrayList.add(Post13);
-        postArrayList.add(Post14);
-        postArrayList.add(Post15);
-        postArrayList.add(Post16);
-        postArrayList.add(Post17);
-        postArrayList.add(Post18);
+        postArrayList.add(post1);
+        postArrayList.add(post2);
+        postArrayList.add(post3);
+        postArrayList.add(post4);
+        postArrayList.add(post5);
+        postArrayList.add(post6);
+        postArrayList.add(post7);
+        postArrayList.add(post8);
+        postArrayList.add(post9);
+        postArrayList.add(post10);
+        postArrayList.add(post11);
+        postArrayList.add(post12);
+        postArrayList.add(post13);
+        postArrayList.add(post14);
+        postArrayList.add(post15);
+        postArrayList.add(post16);
+        postArrayList.add(post17);
+        postArrayList.add(post18);
         // The adapter copies the list into its master snapshot at this moment. Any post added to
         // postArrayList after this line would be lost as soon as the first filter runs.
         myAppAdapter = new MyAppAdapter(postArrayList, this);
